@@ -1,0 +1,31 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import functions.UnaryFunction;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+import runtime.BaseLambda;
+import runtime.Checks;
+
+public final class x1_2$b extends BaseLambda implements UnaryFunction {
+    public static final x1_2$b d = new x1_2$b(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Checks.checkParameterNotNull(view, "viewParent");
+        Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
+        // A tag of any other type counts as absent, so mapNotNull drops this view and the search
+        // moves upward.
+        if (!(tag instanceof LifecycleOwner)) {
+            tag = null;
+        }
+        return (LifecycleOwner) tag;
+    }
+
+    public x1_2$b(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import functions.UnaryFunction;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+import runtime.BaseLambda;
+import runtime.Checks;
+
+public final class y1_2$b extends BaseLambda implements UnaryFunction {
+    public static final y1_2$b d = new y1_2$b(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Checks.checkParameterNotNull(view, "view");
+        Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
+        // Tags that are not a ViewModelStoreOwner give null, which mapNotNull skips, so the walk
+        // keeps going.
+        if (!(tag instanceof ViewModelStoreOwner)) {
+            tag = null;
+        }
+        return (ViewModelStoreOwner) tag;
+    }
+
+    public y1_2$b(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,39 @@
+package app.settings;
+
+import core.UnitValue;
+
+import functions.OneArgFunction;
+
+import internal.FunctionBase;
+
+import navigation.ActionDirections;
+
+import navigationhelpers.FragmentNavigation;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+import pl.weldevo.toolstuner.features.menu.appsettings.presentation.AppSettingsFragment;
+
+/**
+ * Click callback of arity one. It always opens the notation screen, whatever the argument is.
+ */
+public final class NavigateToNotation extends FunctionBase implements OneArgFunction {
+
+    public final AppSettingsFragment fragment;
+
+    public NavigateToNotation(AppSettingsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        ((Boolean) checked).booleanValue();
+        // The argument is only unboxed: a null or non-Boolean value throws, and its value never
+        // changes the destination.
+        ActionDirections action = new ActionDirections(R.id.action_appSettings_to_notationFragment);
+        FragmentNavigation.navigate(fragment, action);
+
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.tuning;
+
+import core.UnitValue;
+
+import functions.NoArgFunction;
+
+import internal.FunctionBase;
+
+import navigation.ActionDirections;
+
+import navigationhelpers.FragmentNavigation;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+import pl.weldevo.toolstuner.features.tuningsettings.presentation.TuningSettingsFragment;
+
+/**
+ * Arity-zero callback that always opens the temperament screen from tuning settings and returns
+ * Unit.
+ */
+public final class NavigateToTemperament extends FunctionBase implements NoArgFunction {
+
+    public final TuningSettingsFragment fragment;
+
+    public NavigateToTemperament(TuningSettingsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Reached only through this fixed action, so this destination must be declared for this
+        // fragment.
+        ActionDirections action = new ActionDirections(R.id.action_tuningSettingsFragment_to_temperamentFragment);
+        FragmentNavigation.navigate(fragment, action);
+
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.app.f0_2;
+
+import com.google.android.gms.internal.measurement.a6_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+/**
+ * Confirmation dialog whose text comes from questionRes and whose buttons hand the result to
+ * separate click listeners.
+ */
+public final class DeleteDialogFragment extends f0_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public Function0<Unit> onDismissListener;
+    public int questionRes;
+
+    @Override
+    public final void U(Bundle bundle) {
+        super.U(bundle);
+        x0(R.style.CoffeeDialog);
+        // With no dismiss listener, as after being recreated from saved state, the dialog closes
+        // itself at once instead of showing with nothing wired up.
+        if (this.onDismissListener == null) {
+            t0();
+        }
+    }
+
+    @Override
+    public final View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.delete_dialog, viewGroup, false);
+    }
+
+    @Override
+    public final void j0(View view, Bundle bundle) {
+        // j0 here is the dialog field, not this method. It can be null, and its window can be null
+        // too, so both get checked.
+        Dialog dialog = this.j0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Fixed size of 330 by 200 passed through a6_2.f. A gravity of 17 is
+                // Gravity.CENTER.
+                window.setLayout(a6_2.f(330), a6_2.f(200));
+                window.setGravity(17);
+            }
+        }
+        Dialog currentDialog = this.j0;
+        if (currentDialog != null) {
+            currentDialog.setCanceledOnTouchOutside(true);
+        }
+        ((TextView) view.findViewById(R.id.deleteButton)).setOnClickListener(new DeleteClickListener(this));
+        ((TextView) view.findViewById(R.id.cancelButton)).setOnClickListener(new DeleteCancelClickListener(this));
+        ((TextView) view.findViewById(R.id.question)).setText(this.questionRes);
+    }
+}

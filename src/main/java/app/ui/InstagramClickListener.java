@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import browser.BrowserUtils;
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+import pl.weldevo.toolstuner.core.presentation.AboutFragment;
+
+/**
+ * Opens the Instagram URL from the string resources in a browser when the view is clicked, using
+ * the activity it was built with.
+ */
+public final class InstagramClickListener implements View.OnClickListener {
+
+    public final FragmentActivity activity;
+
+    public InstagramClickListener(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultValue = AboutFragment.DEFAULT_VALUE;
+        FragmentActivity activity = this.activity;
+        BrowserUtils.openUrl(activity, activity.getString(R.string.instagram_url));
+    }
+}

@@ -1,0 +1,81 @@
+package pl.weldevo.toolstuner.core.presentation;
+
+import coroutines.Coroutines;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.s1_2;
+
+import lifecycle.LifecycleScopes;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlinrt.ClassRefs;
+
+import lazies.LazyMode;
+import lazies.LazyValue;
+
+import lazyinit.Lazies;
+
+import logging.Logger;
+
+import ui.BaseSplashFragment;
+import ui.SplashStartTask;
+import ui.SplashViewModel;
+
+import analytics.Analytics;
+import analytics.EventBundle;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+public final class SplashFragment extends BaseSplashFragment {
+
+    public final s1_2 viewModel;
+
+    public SplashFragment() {
+        // The view model is scoped to this fragment, used as its own store owner.
+        SplashFragment$FragmentProducer owner = new SplashFragment$FragmentProducer(this);
+        LazyMode[] modes = LazyMode.$VALUES;
+        // View model resolved lazily from the store owner of this fragment
+        LazyValue lazy = Lazies.create(new SplashFragment$StoreOwnerProducer(owner));
+        // Store, extras and factory all come from the same lazy owner, so they resolve against one
+        // store.
+        viewModel = v0_2.a(this, ClassRefs.of(SplashViewModel.class),
+                new SplashFragment$StoreProducer(lazy), new SplashFragment$ExtrasProducer(lazy),
+                new SplashFragment$FactoryProducer(this, lazy));
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        return inflater.inflate(R.layout.splash_fragment, container, false);
+    }
+
+    @Override
+    public final void f0() {
+        // The base class runs first, then the screen_view event is logged with this fragment's
+        // class name.
+        super.f0();
+        FirebaseAnalytics analytics = Analytics.getInstance();
+        EventBundle params = new EventBundle();
+        params.param("screen_class", "SplashFragment");
+        analytics.a(params.bundle, "screen_view");
+    }
+
+    @Override
+    public final void s0() {
+        super.s0();
+        Logger.dispatcher.log("()");
+        Logger.dispatcher.log("()");
+        // The start task runs in this fragment's lifecycle scope, so it is cancelled when the
+        // lifecycle ends; 3 is the default-arguments mask for the two null parameters.
+        Coroutines.launch(LifecycleScopes.scopeOf(this),
+                null, null, new SplashStartTask(this, null), 3);
+    }
+}

@@ -1,0 +1,118 @@
+package pl.weldevo.toolstuner.features.menu.presentation;
+
+import android.widget.Toast;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import core.CoreMainActivity;
+
+import donate.DonateFragment;
+import donate.DonateProducts;
+import donate.ProductComparator;
+
+import hk.k_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import links.StoreLinks;
+
+import menunav.FirstItemNavigation;
+import menunav.FourthItemNavigation;
+import menunav.SecondItemNavigation;
+import menunav.SeventhItemNavigation;
+import menunav.ThirdItemNavigation;
+
+import ui.settings.menu.MenuAction;
+
+import util.NavigationExt;
+
+/**
+ * Dispatches menu clicks by the ordinal of ClickEvents, so reordering the enum constants changes
+ * which branch runs.
+ */
+public final class MenuClickHandler extends k_2 implements Function1 {
+    public MenuClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MenuFragment.ClickEvents clickEvents = (MenuFragment.ClickEvents) obj;
+        MenuFragment menuFragment = (MenuFragment) this.c_5;
+        switch (clickEvents.ordinal()) {
+            case 0:
+                // Items 0 to 3 and 6 do not navigate directly; their navigation object is handed
+                // to the interstitial's show call.
+                menuFragment.getAds().getInterstitial().show(new FirstItemNavigation(menuFragment), false);
+                break;
+            case 1:
+                menuFragment.getAds().getInterstitial().show(new SecondItemNavigation(menuFragment), false);
+                break;
+            case 2:
+                menuFragment.getAds().getInterstitial().show(new ThirdItemNavigation(menuFragment), false);
+                break;
+            case 3:
+                menuFragment.getAds().getInterstitial().show(new FourthItemNavigation(menuFragment), false);
+                break;
+            case 4:
+                menuFragment.dispatch(MenuAction.FifthItemClicked.INSTANCE);
+                break;
+            case 5:
+                // Logs an open_link event named RateUs before opening the store page for this
+                // app's own package.
+                FirebaseAnalytics analyticsInstance = ud.a_2.a();
+                ud.b_2 bundle = new ud.b_2();
+                bundle.a("name", "RateUs");
+                analyticsInstance.a(bundle.a, "open_link");
+                StoreLinks.openStorePage(menuFragment.m0(), menuFragment.m0().getPackageName());
+                break;
+            case 6:
+                menuFragment.getAds().getInterstitial().show(new SeventhItemNavigation(menuFragment), false);
+                break;
+            case 7:
+                FirebaseAnalytics analytics = ud.a_2.a();
+                ud.b_2 bundle2 = new ud.b_2();
+                bundle2.a("name", "MoreApps");
+                analytics.a(bundle2.a, "open_link");
+                StoreLinks.openLink(menuFragment.m0(), menuFragment.x().getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.more_apps_link));
+                break;
+            case 8:
+                int i = pl.weldevo.perfect.ukulele.tuner.music.R.id.action_menuFragment_to_surveyFragment;
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(i);
+                NavigationExt.navigate(menuFragment, directions);
+                break;
+            case 9:
+                CoreMainActivity provideContext = (CoreMainActivity) menuFragment.m0();
+                // The donate dialog needs a non-empty product list and an available donate
+                // manager; otherwise a short toast is shown. If a dialog with the tag is already
+                // present, the click does nothing.
+                if (!DonateProducts.products.isEmpty() && provideContext.getDonateManager().isAvailable()) {
+                    // Show the donate dialog only if it is not already on screen.
+                    if (provideContext.H().D("DonateFragment") == null) {
+                        List<DonateProducts.Product> data = DonateProducts.products;
+                        // The sorted product list is stored in a static field before the dialog is
+                        // created.
+                        DonateFragment.sortedProducts = CollectionsKt.sortedWith(data, new ProductComparator<>());
+                        DonateFragment donateFragment = new DonateFragment();
+                        // This tag must match the lookup above, or repeated clicks would stack
+                        // dialogs.
+                        donateFragment.z0(provideContext.H(), "DonateFragment");
+                        break;
+                    }
+                } else {
+                    Toast.makeText(provideContext, provideContext.getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.error_donate_not_loaded_weldevo), 0).show();
+                    break;
+                }
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package pl.weldevo.toolstuner.features.musictheory.presentation;
+
+import analytics.Analytics;
+import analytics.EventBundle;
+
+import core.VoidResult;
+
+import functions.NoArgFunction;
+
+import jvmsupport.Checks;
+import jvmsupport.FunctionReferenceBase;
+
+import links.LinkOpener;
+
+import locale.LanguageCodes;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+/**
+ * Bound reference whose receiver must be an MTFragment. Opens the music theory web page with the
+ * app name, premium flag and current language in the query.
+ */
+public final class OpenMusicTheoryWebAction extends FunctionReferenceBase implements NoArgFunction {
+    public OpenMusicTheoryWebAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        MTFragment fragment = (MTFragment) this.receiver;
+        int stable = MTFragment.stableMarker;
+        String appName = fragment.x().getString(R.string.app_name);
+        // Throws if app_name resolves to null, before any event is logged or link opened.
+        Checks.checkExpressionNotNull(appName, "resources.getString(R.string.app_name)");
+        String lang = LanguageCodes.current();
+        Analytics.instance().a(new EventBundle().bundle, "mte_start_demo");
+        // isPremium is read when the action runs, so the URL shows the premium state at the moment
+        // of the tap.
+        LinkOpener.open(fragment.m0(), "https://music-theory-web.example/?packageName=com.example.toolstuner&isPremium=" + fragment.isPremium + "&appName=" + appName + "&platform=android&lang=" + lang);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package pl.weldevo.toolstuner.features.preset.presentation;
+
+import core.VoidResult;
+
+import app.ui.DeleteDialogFragment;
+
+import functions.SingleArgFunction;
+
+import jvmsupport.Checks;
+import jvmsupport.LambdaBase;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+import presetmodel.Preset;
+
+import presetui.DeletePresetConfirmation;
+
+import properties.PropertyHandle;
+
+/**
+ * Deleting a preset first shows a confirmation dialog. The preset travels with the confirm
+ * callback, not with the dialog.
+ */
+public final class DeletePresetAction extends LambdaBase implements SingleArgFunction {
+
+    public final PresetsBindingFragment fragment;
+
+    public DeletePresetAction(PresetsBindingFragment presetsBindingFragment) {
+        super(1);
+        this.fragment = presetsBindingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preset preset = (Preset) obj;
+        // Throws on a null preset before any dialog is built.
+        Checks.checkParameterNotNull(preset, "it");
+        PropertyHandle<Object>[] properties = PresetsBindingFragment.delegatedProperties;
+        this.fragment.getClass();
+        DeletePresetConfirmation confirmation = new DeletePresetConfirmation(this.fragment, preset);
+        DeleteDialogFragment deleteDialogFragment = new DeleteDialogFragment();
+        deleteDialogFragment.onConfirm = confirmation;
+        // Message and callback are set before the dialog is shown.
+        deleteDialogFragment.messageRes = R.string.delete_preset_ask;
+        deleteDialogFragment.z0(this.fragment.l(), null);
+        return VoidResult.INSTANCE;
+    }
+}

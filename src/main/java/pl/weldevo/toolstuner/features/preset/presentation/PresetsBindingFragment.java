@@ -1,0 +1,224 @@
+package pl.weldevo.toolstuner.features.preset.presentation;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.s1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+import base.BaseFragment;
+import base.BaseViewModel;
+
+import bindingbase.ViewBindingBase;
+
+import com.google.android.gms.internal.ads.cl2;
+
+import core.LazyValue;
+
+import databinding.AboutLinksBinding;
+import databinding.PremiumInfoBinding;
+import databinding.PresetsFragmentBinding;
+
+import delegates.ClearedValues;
+
+import fragmentutil.ClearedValue;
+
+import functions.NoArgFunction;
+
+import jvmsupport.Checks;
+import jvmsupport.LambdaBase;
+import jvmsupport.PropertyReference;
+import jvmsupport.ReflectionSupport;
+
+import lazyinit.LazyFactory;
+
+import mvi.ViewState;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+import presetmodel.PresetsEvent;
+import presetmodel.PresetsState;
+
+import presetui.BackClickListener;
+import presetui.BuyPremiumClickListener;
+import presetui.PresetsAdapter;
+import presetui.PresetsBaseFragment;
+import presetui.PresetsViewModel;
+
+import properties.PropertyHandle;
+
+import viewutil.ViewFinder;
+
+/**
+ * Shows the preset list and a premium info panel, and reacts to PresetsState updates.
+ */
+public final class PresetsBindingFragment extends PresetsBaseFragment {
+    public static final PropertyHandle<Object>[] delegatedProperties;
+    public final s1_2 viewModel$delegate;
+    public final ClearedValue presetAdapter$delegate;
+
+    static {
+        // Index 0 is the presetAdapter handle. Every read of presetAdapter$delegate passes this
+        // entry, including from DeletePresetAction.
+        PropertyHandle[] properties = new PropertyHandle[1];
+        PropertyReference presetAdapterProperty = new PropertyReference(PresetsBindingFragment.class, "presetAdapter",
+                "getPresetAdapter()Lpl/weldevo/toolstuner/features/preset/presentation/PresetsAdapter;", 0);
+        ReflectionSupport.factory.getClass();
+        properties[0] = presetAdapterProperty;
+        delegatedProperties = properties;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (PresetsViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void setupViews() {
+        PresetsFragmentBinding binding = (PresetsFragmentBinding) getBinding();
+        AboutLinksBinding aboutLinksBinding = binding.topLayout;
+        aboutLinksBinding.title.setText(R.string.presets);
+        PropertyHandle<Object> property = delegatedProperties[0];
+        // The adapter is created on first access by PresetAdapterFactory.
+        PresetsAdapter adapter = (PresetsAdapter) this.presetAdapter$delegate.getValue(this, property);
+        RecyclerView recyclerView = binding.presetsRecyclerView;
+        recyclerView.setAdapter(adapter);
+        m();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        BackClickListener listener = new BackClickListener(this);
+        aboutLinksBinding.backButton.setOnClickListener(listener);
+    }
+
+    @Override
+    public final void renderState(ViewState viewState) {
+        PresetsState state = (PresetsState) viewState;
+        Checks.checkParameterNotNull(state, "state");
+        // PresetLoaded shows a message and returns, so nothing else in this state is rendered.
+        if (Checks.areEqual(state, PresetsState.PresetLoaded.INSTANCE)) {
+            String message = y(R.string.preset_loaded);
+            Checks.checkExpressionNotNull(message, "getString(R.string.preset_loaded)");
+            BaseFragment.showMessage(this, message);
+            cl2.c(this).m();
+            return;
+        }
+        if (state instanceof PresetsState.Content) {
+            PresetsState.Content content = (PresetsState.Content) state;
+            // When offline, Content only shows the no-internet message and returns. The list and
+            // premium panel keep whatever they showed before.
+            if (!getConnectivity().isConnected()) {
+                BaseActivity activity = (BaseActivity) m0();
+                String message = y(R.string.no_internet_premium_info);
+                Checks.checkExpressionNotNull(message, "getString(R.string.no_internet_premium_info)");
+                activity.showMessage(message);
+                return;
+            }
+            PresetsAdapter adapter = (PresetsAdapter) this.presetAdapter$delegate.getValue(this, delegatedProperties[0]);
+            adapter.differ.b(content.presets, null);
+            View premiumInfoRoot = ((PresetsFragmentBinding) getBinding()).premiumInfo.root;
+            Checks.checkExpressionNotNull(premiumInfoRoot, "binding.premiumInfo.root");
+            // 0 is View.VISIBLE and 4 is View.INVISIBLE. The hidden panel keeps its layout space,
+            // so the list does not shift when it toggles.
+            if (content.showPremiumInfo) {
+                premiumInfoRoot.setVisibility(0);
+            } else {
+                premiumInfoRoot.setVisibility(4);
+            }
+            ((PresetsFragmentBinding) getBinding()).premiumInfo.buyPremium.setOnClickListener(new BuyPremiumClickListener(this));
+            return;
+        }
+        // Idle and Loading render nothing. Any state other than those handled here is also
+        // ignored.
+        if (Checks.areEqual(state, PresetsState.Idle.INSTANCE) || (state instanceof PresetsState.Loading)) {
+            return;
+        }
+        // Closed has the same nav call as PresetLoaded but shows no message.
+        if (Checks.areEqual(state, PresetsState.Closed.INSTANCE)) {
+            cl2.c(this).m();
+        }
+    }
+
+    @Override
+    public final void onPremiumChanged(boolean isPremium) {
+        sendEvent(new PresetsEvent.PremiumChanged(isPremium));
+    }
+
+    @Override
+    public final ViewBindingBase createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        Checks.checkParameterNotNull(inflater, "inflater");
+        // attachToRoot is false; the returned binding root is attached by the caller.
+        View viewInflate = inflater.inflate(R.layout.presets_fragment, viewGroup, false);
+        ConstraintLayout rootLayout = (ConstraintLayout) viewInflate;
+        // Id of the view that is looked up next, reported if it is missing
+        int missingId = R.id.premiumInfo;
+        View premiumInfoView = ViewFinder.find(viewInflate, R.id.premiumInfo);
+        if (premiumInfoView != null) {
+            // Child ids inside premiumInfo are tracked apart from missingId, because their names
+            // are resolved through premiumInfoView's resources.
+            int missingChildId = R.id.buyPremium;
+            TextView textView = (TextView) ViewFinder.find(premiumInfoView, R.id.buyPremium);
+            if (textView != null) {
+                missingChildId = R.id.title;
+                // title must exist, though it is not kept in the binding. The same holds for
+                // subtitle below.
+                if (((AppCompatTextView) ViewFinder.find(premiumInfoView, R.id.title)) != null) {
+                    PremiumInfoBinding premiumInfoBinding = new PremiumInfoBinding((ConstraintLayout) premiumInfoView, textView);
+                    missingId = R.id.presetsRecyclerView;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(viewInflate, R.id.presetsRecyclerView);
+                    if (recyclerView != null) {
+                        missingId = R.id.subtitle;
+                        if (((AppCompatTextView) ViewFinder.find(viewInflate, R.id.subtitle)) != null) {
+                            missingId = R.id.topLayout;
+                            View topLayoutView = ViewFinder.find(viewInflate, R.id.topLayout);
+                            if (topLayoutView != null) {
+                                AboutLinksBinding aboutLinksBinding = AboutLinksBinding.bind(topLayoutView);
+                                return new PresetsFragmentBinding(rootLayout, premiumInfoBinding, recyclerView, aboutLinksBinding);
+                            }
+                        }
+                    }
+                    // Reached when the recycler view, subtitle or top layout is absent. missingId
+                    // names the first one not found.
+                    throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                }
+            }
+            // Reached when buyPremium or title is absent inside premiumInfo.
+            throw new NullPointerException("Missing required view with ID: ".concat(premiumInfoView.getResources().getResourceName(missingChildId)));
+        }
+        // Reached only when premiumInfo itself is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+
+    public PresetsBindingFragment() {
+        final PresetsBindingFragment presetsBindingFragment = this;
+        FragmentHolderProvider fragmentHolder = new FragmentHolderProvider(presetsBindingFragment);
+        ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(fragmentHolder);
+        // All three producers share one lazily resolved owner, so store, factory and extras come
+        // from the same owner. Nothing is resolved during construction.
+        LazyValue viewModelOwner = LazyFactory.create(viewModelOwnerProvider);
+        ViewModelStoreProducer viewModelStoreProducer = new ViewModelStoreProducer(viewModelOwner);
+        ViewModelFactoryProducer viewModelFactoryProducer = new ViewModelFactoryProducer(viewModelOwner);
+        ViewModelExtrasProducer viewModelExtrasProducer = new ViewModelExtrasProducer(presetsBindingFragment, viewModelOwner);
+        this.viewModel$delegate = v0_2.a(presetsBindingFragment, ReflectionSupport.kotlinClass(PresetsViewModel.class), viewModelStoreProducer, viewModelFactoryProducer, viewModelExtrasProducer);
+        this.presetAdapter$delegate = ClearedValues.create(presetsBindingFragment, new PresetAdapterFactory(), 2);
+    }
+
+    final class PresetAdapterFactory extends LambdaBase implements NoArgFunction {
+
+        public PresetAdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            PresetsBindingFragment fragment;
+            // Both callbacks are bound to this fragment instance.
+            return new PresetsAdapter(new PresetItemCallbacks(fragment = PresetsBindingFragment.this), new DeletePresetAction(fragment));
+        }
+    }
+}

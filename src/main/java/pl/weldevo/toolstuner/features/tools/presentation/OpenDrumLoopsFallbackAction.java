@@ -1,0 +1,32 @@
+package pl.weldevo.toolstuner.features.tools.presentation;
+
+import core.VoidResult;
+
+import fragmentutil.SafeNavigation;
+
+import functions.NoArgFunction;
+
+import jvmsupport.AdaptedReferenceBase;
+
+import navdirections.NavAction;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+/**
+ * Same behaviour as OpenDrumLoopsAction, with the same destination, so a change to one likely
+ * belongs in the other.
+ */
+public final class OpenDrumLoopsFallbackAction extends AdaptedReferenceBase implements NoArgFunction {
+    public OpenDrumLoopsFallbackAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ToolsFragment toolsFragment = (ToolsFragment) this.receiver;
+        int stable = ToolsFragment.stableMarker;
+        toolsFragment.getClass();
+        SafeNavigation.navigate(toolsFragment, new NavAction(R.id.drumLoopsFragment));
+        return VoidResult.INSTANCE;
+    }
+}

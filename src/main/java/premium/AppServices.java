@@ -1,0 +1,26 @@
+package premium;
+
+import java.util.List;
+
+import app.adconfig.AdConfig;
+
+import composition.RuntimeHelpers;
+
+import core.LazyValue;
+
+import delegates.LazyFactory;
+
+public final class AppServices {
+    /**
+     * Shared holder; getService reads its value and casts it to AdConfig.
+     */
+    public static final LazyValue serviceLazy = LazyFactory.create(AppServices$ServiceFactory.INSTANCE);
+    /**
+     * Holds exactly one key.
+     */
+    public static final List<String> keys = RuntimeHelpers.listOf("pl.weldevo.perfect.ukulele.tuner.music.7");
+
+    public static AdConfig getService() {
+        return (AdConfig) serviceLazy.getValue();
+    }
+}
