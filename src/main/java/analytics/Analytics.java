@@ -1,0 +1,19 @@
+package analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/** The one analytics instance (Firebase.analytics). */
+public class Analytics {
+    private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
+
+    protected Analytics() {
+    }
+
+    public static FirebaseAnalytics getInstance() {
+        return INSTANCE;
+    }
+
+    public static FirebaseAnalytics instance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package analytics;
+
+import android.os.Bundle;
+
+/** Event parameters (the analytics ktx ParametersBuilder). */
+public class EventBundle {
+    public final Bundle bundle = new Bundle();
+
+    public final void param(String key, String value) {
+        bundle.putString(key, value);
+    }
+
+    public final void put(String key, String value) {
+        bundle.putString(key, value);
+    }
+}

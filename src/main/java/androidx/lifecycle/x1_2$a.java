@@ -1,0 +1,23 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import functions.UnaryFunction;
+
+import runtime.BaseLambda;
+
+/** Next view of the walk up the tree: the parent when it is a view, else null (the end). */
+public final class x1_2$a extends BaseLambda implements UnaryFunction {
+    public static final x1_2$a d = new x1_2$a();
+
+    private x1_2$a() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        ViewParent parent = ((View) view).getParent();
+        return parent instanceof View ? (View) parent : null;
+    }
+}

@@ -1,0 +1,6 @@
+package core;
+
+public final class VoidResult extends UnitValue {
+    private VoidResult() {
+    }
+}

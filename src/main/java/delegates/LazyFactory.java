@@ -1,0 +1,6 @@
+package delegates;
+
+public final class LazyFactory extends lazyinit.LazyFactory {
+    private LazyFactory() {
+    }
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface NoArgFunction<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface UnaryFunction<P, R> extends OneArgFunction<P, R> {
+}

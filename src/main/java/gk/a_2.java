@@ -1,0 +1,6 @@
+package gk;
+
+import functions.NoArgFunction;
+
+public interface a_2<R> extends NoArgFunction<R> {
+}

@@ -1,0 +1,6 @@
+package internal;
+
+public final class Checks extends jvmsupport.Checks {
+    private Checks() {
+    }
+}

@@ -1,0 +1,16 @@
+package jvmsupport;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+
+public class ReflectionSupport {
+    public static final ReflectionFactory factory = new ReflectionFactory();
+
+    protected ReflectionSupport() {
+    }
+
+    public static KClass kotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

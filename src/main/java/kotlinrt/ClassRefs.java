@@ -1,0 +1,14 @@
+package kotlinrt;
+
+import jvmsupport.ReflectionSupport;
+
+import kotlin.reflect.KClass;
+
+public final class ClassRefs extends ReflectionSupport {
+    private ClassRefs() {
+    }
+
+    public static KClass of(Class javaClass) {
+        return kotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,4 @@
+package lazies;
+
+public interface LazyValue<T> extends core.LazyValue<T> {
+}

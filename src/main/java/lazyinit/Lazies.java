@@ -1,0 +1,6 @@
+package lazyinit;
+
+public final class Lazies extends LazyFactory {
+    private Lazies() {
+    }
+}

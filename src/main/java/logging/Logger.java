@@ -1,0 +1,25 @@
+package logging;
+
+import android.util.Log;
+
+/** The app's log (Timber in the original; nothing plants a tree, so it writes to android.util.Log). */
+public final class Logger {
+    public static final String TAG = "Tuner";
+    public static final Logger shared = new Logger();
+    public static final Logger dispatcher = shared;
+
+    private Logger() {
+    }
+
+    public void log(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void error(Throwable throwable) {
+        Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
+    }
+}

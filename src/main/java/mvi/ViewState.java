@@ -1,0 +1,5 @@
+package mvi;
+
+/** A state an MVI screen renders. */
+public interface ViewState {
+}

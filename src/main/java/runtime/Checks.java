@@ -1,0 +1,6 @@
+package runtime;
+
+public final class Checks extends jvmsupport.Checks {
+    private Checks() {
+    }
+}
