@@ -1,0 +1,4 @@
+package core
+
+/** The main activity base under the name the menu code uses. */
+abstract class CoreMainActivity : pl.weldevo.core.main.CoreMainActivity()

@@ -1,0 +1,7 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/** View model the coffee dialogs share with their activity. */
+public final class DialogViewModel extends ViewModel {
+}
