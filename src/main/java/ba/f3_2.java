@@ -1,0 +1,8 @@
+package ba;
+
+import views.ViewFinder;
+
+public final class f3_2 extends ViewFinder {
+    private f3_2() {
+    }
+}

@@ -1,0 +1,129 @@
+package base;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import billing.PremiumStatus;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import messaging.MessageListener;
+
+/**
+ * Base of the app's fragments: the short member names the files call, the resume/start hooks,
+ * connectivity, the premium hook and the view model's event entry.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    public final Context m() {
+        return getContext();
+    }
+
+    public final Context n0() {
+        return requireContext();
+    }
+
+    public final FragmentActivity m0() {
+        return requireActivity();
+    }
+
+    public final FragmentActivity k() {
+        return getActivity();
+    }
+
+    public final Resources x() {
+        return getResources();
+    }
+
+    public final String y(int resId) {
+        return getString(resId);
+    }
+
+    public final FragmentManager l() {
+        return getChildFragmentManager();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        s0();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        f0();
+    }
+
+    /** Runs after onStart. */
+    public void s0() {
+    }
+
+    /** Runs after onResume. */
+    public void f0() {
+    }
+
+    /**
+     * Starts collecting the premium status for the view's lifetime; the current value arrives at
+     * once, then every change.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> PremiumStatus.getFlow().collect((isPremium, c) -> {
+                    onPremiumChanged(isPremium);
+                    return Unit.INSTANCE;
+                }, continuation));
+    }
+
+    public void onPremiumChanged(boolean isPremium) {
+    }
+
+    public Connectivity getConnectivity() {
+        return new Connectivity(requireContext());
+    }
+
+    public Connectivity getNetworkStatus() {
+        return getConnectivity();
+    }
+
+    public BaseViewModel getViewModel() {
+        return null;
+    }
+
+    public final void dispatch(Object event) {
+        getViewModel().dispatch(event);
+    }
+
+    public static void showMessage(Fragment fragment, String message) {
+        ((MessageListener) fragment.requireActivity()).showMessage(message);
+    }
+
+    /** The device's network state, read at each isConnected call. */
+    public static final class Connectivity {
+        private final ConnectivityManager manager;
+
+        public Connectivity(Context context) {
+            this.manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        }
+
+        public boolean isConnected() {
+            NetworkInfo network = manager.getActiveNetworkInfo();
+            return network != null && network.isConnected();
+        }
+    }
+}

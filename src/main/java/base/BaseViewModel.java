@@ -1,0 +1,31 @@
+package base;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import mvi.ViewState;
+
+/**
+ * View model of an MVI screen: events come in through dispatch, states go out through getState.
+ * An AndroidViewModel, so the screens can reach their preferences and stores.
+ */
+public abstract class BaseViewModel extends AndroidViewModel {
+    protected final MutableLiveData<ViewState> state = new MutableLiveData<>();
+
+    public BaseViewModel(Application application) {
+        super(application);
+    }
+
+    public LiveData<ViewState> getState() {
+        return state;
+    }
+
+    public final void dispatch(Object event) {
+        onEvent(event);
+    }
+
+    protected abstract void onEvent(Object event);
+}

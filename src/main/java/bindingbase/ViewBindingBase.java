@@ -1,0 +1,6 @@
+package bindingbase;
+
+import androidx.viewbinding.ViewBinding;
+
+public interface ViewBindingBase extends ViewBinding {
+}

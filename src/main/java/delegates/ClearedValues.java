@@ -1,0 +1,6 @@
+package delegates;
+
+public final class ClearedValues extends LifecycleDelegates {
+    private ClearedValues() {
+    }
+}

@@ -1,0 +1,6 @@
+package extensions;
+
+public final class NavigationExtensions extends navigation.FragmentNavigation {
+    private NavigationExtensions() {
+    }
+}

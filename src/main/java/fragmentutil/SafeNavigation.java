@@ -1,0 +1,6 @@
+package fragmentutil;
+
+public final class SafeNavigation extends navigation.FragmentNavigation {
+    private SafeNavigation() {
+    }
+}

@@ -1,0 +1,40 @@
+package navigation;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+/** Directions of an action without arguments (ActionOnlyNavDirections, which is final). */
+public class ActionDirections implements NavDirections {
+    public final int actionId;
+    public final Bundle arguments = new Bundle();
+
+    public ActionDirections(int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final int getActionId() {
+        return actionId;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && ((ActionDirections) other).actionId == actionId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 31 + actionId;
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionOnlyNavDirections(actionId=" + actionId + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package navigation;
+
+public final class NavigationUtils extends navigation.FragmentNavigation {
+    private NavigationUtils() {
+    }
+}

@@ -1,0 +1,6 @@
+package navigationhelpers;
+
+public final class FragmentNavigation extends navigation.FragmentNavigation {
+    private FragmentNavigation() {
+    }
+}

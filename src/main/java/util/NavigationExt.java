@@ -1,0 +1,6 @@
+package util;
+
+public final class NavigationExt extends navigation.FragmentNavigation {
+    private NavigationExt() {
+    }
+}

@@ -1,0 +1,6 @@
+package viewutil;
+
+public final class ViewFinder extends views.ViewFinder {
+    private ViewFinder() {
+    }
+}
