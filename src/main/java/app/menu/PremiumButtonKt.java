@@ -14,7 +14,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
 
 import resources.PainterResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import image.Images;
 
@@ -22,9 +22,9 @@ import image.Images;
  * Premium banner image that reports taps through onPremiumClick.
  */
 public final class PremiumButtonKt {
-    public static final void PremiumButton(androidx.compose.ui.d_2 modifier, Function0<Unit> onPremiumClick, Composer composer, final int changed, final int defaults) {
+    public static final void PremiumButton(androidx.compose.ui.Modifier modifier, Function0<Unit> onPremiumClick, Composer composer, final int changed, final int defaults) {
         int dirty;
-        androidx.compose.ui.d_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         Function0<Unit> currentOnClick;
         ComposerImpl composerImpl = composer.startRestartGroup(-178739018);
         int modifierDefault = defaults & 1;
@@ -45,7 +45,7 @@ public final class PremiumButtonKt {
         // With both parameters unchanged (dirty & 91 == 18) and skipping allowed, the whole body
         // is skipped.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            currentModifier = modifierDefault != 0 ? androidx.compose.ui.d_2.a_2.b : modifier;
+            currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             // clicks are ignored unless a callback is given
             currentOnClick = (defaults & 2) != 0 ? () -> Unit.INSTANCE : onPremiumClick;
             composerImpl.startReplaceableGroup(1157296644);
@@ -70,7 +70,7 @@ public final class PremiumButtonKt {
             }
             composerImpl.end(false);
             // The trailing 7 leaves the remaining clickable parameters at their defaults.
-            androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.f_2.b(currentModifier, false, (Function0) rememberedClick, 7);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f_2.b(currentModifier, false, (Function0) rememberedClick, 7);
             // The empty content description leaves the image without spoken text.
             Images.Image(PainterResources.painterResource(R.drawable.new_premium, composerImpl), "", clickableModifier, null, null,
                     0.0f, null, composerImpl, 56, 120);

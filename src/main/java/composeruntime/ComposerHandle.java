@@ -1,0 +1,8 @@
+package composeruntime;
+
+/** Name of the composer wrapper in ToolsFragment; see runtime.Composer. */
+public class ComposerHandle extends composition.ComposerHandle {
+    public ComposerHandle(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

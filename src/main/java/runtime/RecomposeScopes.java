@@ -1,0 +1,5 @@
+package runtime;
+
+/** Same helpers as composition.RuntimeHelpers. */
+public final class RecomposeScopes extends composition.RuntimeHelpers {
+}

@@ -1,0 +1,13 @@
+package theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import pl.weldevo.perfect.ukulele.tuner.music.R
+
+/** The app's compose theme: Material 3 with the app's primary colour. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = lightColorScheme(primary = colorResource(R.color.primary)), content = content)
+}
