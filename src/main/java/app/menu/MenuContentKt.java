@@ -3,7 +3,7 @@ package app.menu;
 import com.google.android.gms.internal.measurement.a6_2;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import lambdas.Lambda;
@@ -15,7 +15,7 @@ import runtime.RecomposeScopes;
 
 import instrument.CurrentInstrument;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import menustate.MenuViewModel;
 
@@ -30,7 +30,7 @@ import resources.StringResources;
 
 import spacing.Spacers;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable that lays out the menu screen as a fixed sequence of cards and rows, each forwarding
@@ -90,7 +90,7 @@ public final class MenuContentKt {
             String pitch = settingsModel.getPitch();
             String centsLabel = StringResources.stringResource(R.string.cents, composerImpl);
             String cents = settingsModel.getCents();
-            Instrument instrument = CurrentInstrument.value;
+            Instrument instrument = CurrentInstrument.instrument;
             // The transposition part is appended only when a6_2.c() is false. Example: "Pitch 440
             // Hz • Cents 0" becomes "Pitch 440 Hz • Cents 0 • Transposition +2".
             String tuningSubtitle = pitchLabel + " " + pitch + " Hz \u2022 " + centsLabel + " " + cents + (a6_2.c() ? ""
@@ -125,7 +125,7 @@ public final class MenuContentKt {
             }
             composerImpl.end(false);
             MenuComponents.MenuCard(tuningTitle, tuningSubtitle, (Function0) onTuningClick, R.drawable.ic_tuning_settings, composerImpl, 0, 0);
-            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float gap = 12;
             Spacers.Spacer(androidx.compose.foundation.layout.g_2.f(baseModifier, gap), composerImpl);
             String customizeTitle = StringResources.stringResource(R.string.customize_tuner, composerImpl);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import views.ViewFinder;
 
@@ -36,12 +36,12 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
  */
 public final class AboutFragment extends Fragment {
 
-    public static final int initialValue;
+    public static final int DEFAULT_VALUE;
 
     public AboutBinding binding;
 
     static {
-        initialValue = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class AboutFragment extends Fragment {
     }
 
     @Override
-    public final void f0() {
+    public final void onResume() {
         // Sets the fragment flag before logging the screen view.
-        E = true;
+        super.onResume();
         FirebaseAnalytics analytics = Analytics.getInstance();
         EventBundle params = new EventBundle();
         params.param("screen_class", "AboutFragment");
@@ -128,7 +128,7 @@ public final class AboutFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The host activity is resolved once and shared by every link listener below.
-        v_2 activity = m0();
+        FragmentActivity activity = requireActivity();
         // Relies on onCreateView having set binding; it is never reset, so it holds the views of
         // the latest inflation.
         var linksBinding = binding.topLayout;

@@ -94,7 +94,7 @@ public final class MenuClickHandler extends k_2 implements Function1 {
                 // present, the click does nothing.
                 if (!DonateProducts.products.isEmpty() && provideContext.getDonateManager().isAvailable()) {
                     // Show the donate dialog only if it is not already on screen.
-                    if (provideContext.H().D("DonateFragment") == null) {
+                    if (provideContext.H().findFragmentByTag("DonateFragment") == null) {
                         List<DonateProducts.Product> data = DonateProducts.products;
                         // The sorted product list is stored in a static field before the dialog is
                         // created.

@@ -1,0 +1,11 @@
+package menunav;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+import pl.weldevo.toolstuner.features.menu.presentation.MenuFragment;
+
+/** Menu item 3, the instrument choice (no row emits it). */
+public final class FourthItemNavigation extends MenuItemNavigation {
+    public FourthItemNavigation(MenuFragment fragment) {
+        super(fragment, R.id.action_menuFragment_to_chooseInstrumentsFragment);
+    }
+}
