@@ -13,7 +13,7 @@ import util.NavigationExt;
 /**
  * Opens one menu destination; handed to the interstitial, which runs it once the ad is done.
  */
-public abstract class MenuItemNavigation extends Lambda implements Function0<Unit> {
+public abstract class MenuItemNavigation extends Lambda implements Function0 {
     public final MenuFragment fragment;
     public final int action;
 
@@ -24,7 +24,7 @@ public abstract class MenuItemNavigation extends Lambda implements Function0<Uni
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         NavigationExt.navigate(fragment, new ActionOnlyNavDirections(action));
         return Unit.INSTANCE;
     }

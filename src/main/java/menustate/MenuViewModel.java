@@ -1,10 +1,8 @@
 package menustate;
 
-import android.content.Context;
+import android.app.Application;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseViewModel;
 
@@ -33,26 +31,17 @@ public final class MenuViewModel extends BaseViewModel {
     private final MutableStateFlow<MenuState.Navigation> navigation = StateFlowKt.MutableStateFlow(Event.None.INSTANCE);
     public final StateFlow<MenuState> state;
 
-    public MenuViewModel(SettingsRepository settings) {
+    public MenuViewModel(Application application) {
+        super(application);
         state = FlowKt.stateIn(
-                FlowKt.combine(settings.getFlow(), PremiumStatus.getFlow(), navigation,
+                FlowKt.combine(SettingsRepository.get(application).getSettings(), PremiumStatus.getFlow(), navigation,
                         (s, premium, nav, continuation) -> new MenuState.Loaded(
                                 TunerSettingsModel.Companion.from((Settings) s), (Boolean) premium, (MenuState.Navigation) nav)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), MenuState.Loading.INSTANCE);
     }
 
-    public static ViewModelProvider.Factory factory(Context context) {
-        return new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new MenuViewModel(SettingsRepository.get(context));
-            }
-        };
-    }
-
     @Override
-    public void onEvent(Object event) {
+    protected void onEvent(Object event) {
         if (event instanceof MenuAction.FifthItemClicked) {
             navigation.setValue(new MenuState.Navigation.OpenVideo(TUTORIAL_VIDEO_ID));
         } else if (event instanceof MenuAction.NavigationHandled) {

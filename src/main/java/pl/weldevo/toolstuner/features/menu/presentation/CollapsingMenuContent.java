@@ -33,7 +33,7 @@ public final class CollapsingMenuContent extends Lambda implements q_2 {
 
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
-        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+        b0.q_2 columnScope = (b0.q_2) scope;
         j_2 composerValue = (j_2) composer;
         int flags = ((Number) changed).intValue();
         // Skip the content when its inputs are unchanged and the composer allows skipping.

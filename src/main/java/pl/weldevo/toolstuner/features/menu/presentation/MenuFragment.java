@@ -31,11 +31,13 @@ public final class MenuFragment extends BaseFragment {
 
     @Override
     public MenuViewModel getViewModel() {
-        return new ViewModelProvider(this, MenuViewModel.factory(requireContext())).get(MenuViewModel.class);
+        return new ViewModelProvider(this).get(MenuViewModel.class);
     }
 
+    private final Ads ads = new Ads();
+
     public Ads getAds() {
-        return Ads.INSTANCE;
+        return ads;
     }
 
     @Override

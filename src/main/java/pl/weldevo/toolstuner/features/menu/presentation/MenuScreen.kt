@@ -1,6 +1,7 @@
 package pl.weldevo.toolstuner.features.menu.presentation
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -37,7 +38,7 @@ fun MenuScreen(fragment: MenuFragment) {
                 Spacer(Modifier.height(12.dp))
             }
             val content = remember(fragment) { CollapsingMenuContent(fragment, n3_2.of(state)) }
-            content.d(this, j_2(currentComposer), 0)
+            content.d(object : b0.q_2, ColumnScope by this {}, j_2(currentComposer), 0)
         }
     }
 }
