@@ -230,7 +230,6 @@ public interface SettingsMenu {
              * Submenu number 1; ordinal 0 shows "sharps only", any other "sharps and flats".
              */
             public AccidentalsItem(AccidentalsOption accidentals) {
-                Intrinsics.checkNotNullParameter(accidentals, "enum");
                 super(
                         R.drawable.ic_accidentals,
                         R.string.accidentals_options,
@@ -278,7 +277,6 @@ public interface SettingsMenu {
              * Submenu number 0; ordinal 0 shows the slower default, any other the faster option.
              */
             public ReactionItem(ReactionSpeed reaction) {
-                Intrinsics.checkNotNullParameter(reaction, "enum");
                 super(
                         R.drawable.ic_reaction,
                         R.string.reaction,
@@ -322,8 +320,6 @@ public interface SettingsMenu {
              * Submenu number 2; the title switches to "type of sounds" when a6_2.c() is true.
              */
             public SoundOfStringsItem(SoundType soundType) {
-                Intrinsics.checkNotNullParameter(soundType, "enum");
-                Instrument currentInstrument = CurrentInstrument.instrument;
                 super(
                         R.drawable.ic_sound_of_the_strings,
                         a6_2.c() ? R.string.type_of_sounds : R.string.sound_of_the_strings,
@@ -432,7 +428,6 @@ public interface SettingsMenu {
                 SettingKey settingKey
         ) {
             Intrinsics.checkNotNullParameter(settingKey, "settingsBool");
-            super();
             this.iconId = iconId;
             this.titleId = titleId;
             this.isActive = isActive;

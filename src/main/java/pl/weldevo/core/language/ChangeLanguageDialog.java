@@ -146,22 +146,22 @@ public class ChangeLanguageDialog extends fn.b_2 {
 		super.j0(view, savedInstanceState);
 
 
-		languageList = (RecyclerView) view.findViewById(R.id_2.recyclerView_languages);
+		languageList = (RecyclerView) view.findViewById(R.id.recyclerView_languages);
 
 		AppCompatTextView chooseTitle = (AppCompatTextView)
-				view.findViewById(R.id_2.textView_choose_language_title);
+				view.findViewById(R.id.textView_choose_language_title);
 
 		chooseTitle.setText(options.getChooseTitle());
 
 		AppCompatTextView confirm = (AppCompatTextView)
-				view.findViewById(R.id_2.button_change_language_ok);
+				view.findViewById(R.id.button_change_language_ok);
 		confirmButton = confirm;
 
 		confirmButton.setText(options.getConfirmButtonText());
 		confirmButton.setOnClickListener(new ConfirmClickListener(this));
 
 		AppCompatTextView cancel = (AppCompatTextView)
-				view.findViewById(R.id_2.button_change_language_dismiss);
+				view.findViewById(R.id.button_change_language_dismiss);
 		cancelButton = cancel;
 
 		cancelButton.setText(options.getCancelButtonText());

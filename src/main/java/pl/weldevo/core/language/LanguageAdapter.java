@@ -105,7 +105,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 
 		public LanguageViewHolder( View itemView) {
 			super(itemView);
-			radioButton = (AppCompatRadioButton) itemView.findViewById(R.id_2.radio_button_select_language);
+			radioButton = (AppCompatRadioButton) itemView.findViewById(R.id.radio_button_select_language);
 			this.itemView = itemView;
 		}
 
@@ -126,12 +126,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 					new int[]{android.R.attr.state_checked}  // checked
 			};
 
-			// Colors pair with states by index, so the unchecked state gets
-			// radio_button_color_checked and the checked state gets
-			// radio_button_color_not_checked.
+			// Colors pair with states by index.
 			int[] colors = new int[]{
-					itemView.getResources().getColor(R.color.radio_button_color_checked),
-					itemView.getResources().getColor(R.color.radio_button_color_not_checked)
+					itemView.getResources().getColor(R.color.radio_button_color_not_checked),
+					itemView.getResources().getColor(R.color.radio_button_color_checked)
 			};
 			CompoundButtonCompat.setButtonTintList(radioButton, new ColorStateList(
 					states, colors

@@ -23,6 +23,7 @@ abstract class CoreMainActivity : f_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        pl.weldevo.core.language.AppLanguage.apply(this)
         // Each launch counts as one opening; a re-creation of the same launch does not.
         if (savedInstanceState == null) {
             val openings = appPreferences.getInt(KEY_NUMBER_OF_OPENINGS, 0)
@@ -48,6 +49,7 @@ abstract class CoreMainActivity : f_2() {
 
     /** Runs each time the tuner is entered. */
     open suspend fun tunerSetup() {
+        pl.weldevo.toolstuner.features.menu.domain.SettingsRepository.applyToActivity(this)
     }
 
     companion object {

@@ -1,7 +1,9 @@
 package pl.weldevo.toolstuner.features.menu.domain;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.WindowManager;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -10,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import notation.AccidentalsOption;
 import notation.Notation;
 
+import pl.weldevo.toolstuner.core.presentation.TunerActivity;
 import pl.weldevo.toolstuner.features.tuner.domain.DetectionSettings;
 
 import preferences.SettingKey;
@@ -103,5 +106,21 @@ public final class SettingsRepository {
 
     private <E extends Enum<E>> E choice(Class<E> type, String key, E defaultValue) {
         return Enum.valueOf(type, preferences.getString(key, defaultValue.name()));
+    }
+
+    /**
+     * Applies "keep screen on" to the window and "launch in fullscreen" to TunerActivity (which then
+     * hides the bottom bar on the tuner tabs). Called from the activity's tunerSetup().
+     */
+    public static void applyToActivity(Activity activity) {
+        Settings current = get(activity).current();
+        if (current.getKeepScreenOn()) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        if (activity instanceof TunerActivity) {
+            ((TunerActivity) activity).setFullscreen(current.getLaunchInFullScreenMode());
+        }
     }
 }
