@@ -20,7 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import billing.PremiumStatus;
+import catalog.Instruments;
+import instrument.CurrentInstrument;
+import pl.weldevo.base.domain.Instrument;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
+import pl.weldevo.toolstuner.features.menu.domain.Settings;
 import pl.weldevo.toolstuner.features.menu.domain.SettingsRepository;
 import preferences.SettingKey;
 import testsupport.App;
@@ -128,5 +132,23 @@ public class SettingsScreensTest {
         App.tab(a, "Tuner");
         assertEquals(View.VISIBLE, a.findViewById(R.id.bottomNavigationView).getVisibility());
         assertEquals(0, a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Test
+    public void windInstrumentsLeaveOutTheStringItems() {
+        Instrument before = CurrentInstrument.instrument;
+        CurrentInstrument.instrument = Instruments.FLUTE;
+        try {
+            Settings settings = new Settings();
+            for (Object item : SettingsMenu.SettingsMenuBuilder.buildMenuItems(settings, false)) {
+                assertFalse(item instanceof SettingsMenu.EnumMenuItem.AccidentalsItem);
+            }
+            List<?> items = SettingsMenu.SettingsMenuBuilder.buildAlternateMenuItems(settings);
+            assertEquals(4, items.size());
+            assertEquals(SettingKey.TextHints.INSTANCE, ((SettingsMenu.SettingsBoolItem) items.get(0)).settingsBool);
+            assertEquals(R.string.type_of_sounds, ((SettingsMenu.EnumMenuItem) items.get(3)).titleId);
+        } finally {
+            CurrentInstrument.instrument = before;
+        }
     }
 }

@@ -47,7 +47,7 @@ public class LanguageDialogTest {
     @Test
     public void cancelClosesWithoutChangingTheLanguage() {
         AppCompatActivity a = openDialog();
-        assertTrue(App.texts(a).containsAll(Arrays.asList("Choose language", "English", "Deutsch", "Polski", "OK")));
+        assertTrue(App.texts(a).containsAll(Arrays.asList("Choose language", "English", "Deutsch", "Français", "OK")));
         App.click(a, "Cancel");
         assertFalse(App.texts(a).contains("Choose language"));
         assertEquals(initial, Locale.getDefault());
@@ -58,25 +58,25 @@ public class LanguageDialogTest {
     public void okAppliesTheOneTickedLanguageAndRecreatesTheApp() {
         AppCompatActivity a = openDialog();
         App.click(a, "Deutsch");
-        App.click(a, "Polski");
+        App.click(a, "Français");
         ChangeLanguageDialog dialog = dialog(a);
-        assertEquals("pl", dialog.adapter.selectedItem.code);
+        assertEquals("fr", dialog.adapter.selectedItem.code);
         int checked = 0;
         for (int i = 0; i < dialog.languageList.getChildCount(); i++) {
             RadioButton b = dialog.languageList.getChildAt(i).findViewById(R.id.radio_button_select_language);
             checked += b.isChecked() ? 1 : 0;
         }
         assertEquals(1, checked);
-        RadioButton polski = dialog.adapter.selectedButton;
-        assertEquals("Polski", polski.getText().toString());
+        RadioButton chosen = dialog.adapter.selectedButton;
+        assertEquals("Français", chosen.getText().toString());
         // the checked state is tinted with the "checked" colour
         assertEquals(ContextCompat.getColor(a, R.color.radio_button_color_checked),
-                CompoundButtonCompat.getButtonTintList(polski)
+                CompoundButtonCompat.getButtonTintList(chosen)
                         .getColorForState(new int[]{android.R.attr.state_checked}, 0));
 
         App.click(a, "OK");
-        assertEquals("pl", Locale.getDefault().getLanguage());
-        assertEquals("pl", a.getApplicationContext().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("fr", Locale.getDefault().getLanguage());
+        assertEquals("fr", a.getApplicationContext().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(a.isDestroyed());
     }
 }
