@@ -25,8 +25,7 @@ import testsupport.App;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsFragmentTest {
-    // The premium banner is an image whose content description is empty; nothing else on the tab says "".
-    private static final String BANNER = "";
+    private static final String BANNER = "Go Premium";
 
     @After
     public void unpaid() {
