@@ -56,17 +56,17 @@ public class ToolsFragmentTest {
     }
 
     @Test
-    public void bannerOfflineShowsNoInternetMessageOnlineOpensPremium() {
+    public void bannerOnlineOpensPremiumOfflineShowsNoInternetMessage() {
         AppCompatActivity a = openTools();
+        App.click(a, BANNER);
+        assertEquals("Premium", App.destination(a));
+        App.back(a);
+
         ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(cm).setActiveNetworkInfo(null);
         App.click(a, BANNER);
         assertEquals("Tools", App.destination(a));
         assertTrue(App.texts(a).contains(a.getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.no_internet_premium_info)));
-
-        a = openTools();
-        App.click(a, BANNER);
-        assertEquals("Premium", App.destination(a));
     }
 
     @Test
