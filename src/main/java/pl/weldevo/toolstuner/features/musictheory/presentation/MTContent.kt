@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import theme.AppTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import pl.weldevo.perfect.ukulele.tuner.music.R
 
 fun setMTContent(view: ComposeView, onStartDemo: () -> Unit) = view.setContent {
-    MaterialTheme { MTContent(onStartDemo) }
+    AppTheme { MTContent(onStartDemo) }
 }
 
 @Composable
