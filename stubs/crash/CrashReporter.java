@@ -6,8 +6,6 @@ import logging.Logger;
 public final class CrashReporter {
     private static final CrashReporter INSTANCE = new CrashReporter();
 
-    private CrashReporter() {
-    }
 
     public static CrashReporter getInstance() {
         return INSTANCE;

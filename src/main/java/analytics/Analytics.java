@@ -6,8 +6,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class Analytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
 
-    protected Analytics() {
-    }
 
     public static FirebaseAnalytics getInstance() {
         return INSTANCE;

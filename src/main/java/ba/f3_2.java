@@ -3,6 +3,4 @@ package ba;
 import views.ViewFinder;
 
 public final class f3_2 extends ViewFinder {
-    private f3_2() {
-    }
 }

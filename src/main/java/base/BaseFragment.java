@@ -22,12 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import messaging.MessageListener;
 
-/**
- * Base of the app's fragments: the short member names the files call, the resume/start hooks,
- * connectivity, the premium hook and the view model's event entry.
- */
 public abstract class BaseFragment extends Fragment {
-
     public final Context m() {
         return getContext();
     }
@@ -68,18 +63,13 @@ public abstract class BaseFragment extends Fragment {
         f0();
     }
 
-    /** Runs after onStart. */
     public void s0() {
     }
 
-    /** Runs after onResume. */
     public void f0() {
     }
 
-    /**
-     * Starts collecting the premium status for the view's lifetime; the current value arrives at
-     * once, then every change.
-     */
+    // Premium status for the view's lifetime: the current value at once, then each change.
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -8,10 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import mvi.ViewState;
 
-/**
- * View model of an MVI screen: events come in through dispatch, states go out through getState.
- * An AndroidViewModel, so the screens can reach their preferences and stores.
- */
+/** MVI view model: events in through dispatch, states out through getState; an AndroidViewModel for the stores. */
 public abstract class BaseViewModel extends AndroidViewModel {
     protected final MutableLiveData<ViewState> state = new MutableLiveData<>();
 

@@ -7,9 +7,6 @@ import android.net.Uri;
 
 /** Opens a link in the app that views it (the browser for web links); no such app, nothing happens. */
 public final class BrowserUtils {
-    private BrowserUtils() {
-    }
-
     public static void openUrl(Context context, String url) {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

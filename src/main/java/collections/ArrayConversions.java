@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 public class ArrayConversions {
-    protected ArrayConversions() {
-    }
-
     /** The array as a list (Kotlin's asList). */
     public static <T> List<T> toList(T[] array) {
         return ArraysKt.asList(array);

@@ -7,7 +7,4 @@ import kotlin.collections.CollectionsKt;
 /** Kotlin's shared empty list. */
 public class EmptyList {
     public static final List INSTANCE = CollectionsKt.emptyList();
-
-    protected EmptyList() {
-    }
 }

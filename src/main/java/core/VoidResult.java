@@ -1,6 +1,4 @@
 package core;
 
 public final class VoidResult extends UnitValue {
-    private VoidResult() {
-    }
 }

@@ -1,6 +1,4 @@
 package delegates;
 
 public final class ClearedValues extends LifecycleDelegates {
-    private ClearedValues() {
-    }
 }

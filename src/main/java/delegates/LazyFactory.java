@@ -1,6 +1,4 @@
 package delegates;
 
 public final class LazyFactory extends lazyinit.LazyFactory {
-    private LazyFactory() {
-    }
 }

@@ -7,9 +7,6 @@ import fragmentutil.ClearedValue;
 import kotlin.jvm.functions.Function0;
 
 public class LifecycleDelegates {
-    protected LifecycleDelegates() {
-    }
-
     // mask is the Kotlin default-arguments mask of the original call; no optional argument is used.
     public static ClearedValue create(Fragment fragment, Function0<?> factory, int mask) {
         return new ClearedValue(fragment, factory);

@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function0;
 import lazyinit.LazyFactory;
 
 public final class b_2 extends LazyFactory {
-    private b_2() {
-    }
-
     public static <T> Value<T> b(Function0<? extends T> initializer) {
         return create(initializer);
     }

@@ -1,6 +1,4 @@
 package extensions;
 
 public final class NavigationExtensions extends navigation.FragmentNavigation {
-    private NavigationExtensions() {
-    }
 }

@@ -1,6 +1,4 @@
 package fragmentutil;
 
 public final class SafeNavigation extends navigation.FragmentNavigation {
-    private SafeNavigation() {
-    }
 }

@@ -1,6 +1,4 @@
 package internal;
 
 public final class Checks extends jvmsupport.Checks {
-    private Checks() {
-    }
 }

@@ -4,9 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null and equality checks (Intrinsics) under the names the files use. */
 public class Checks {
-    protected Checks() {
-    }
-
     public static void checkParameterNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

@@ -7,8 +7,6 @@ import kotlin.reflect.KClass;
 public class ReflectionSupport {
     public static final ReflectionFactory factory = new ReflectionFactory();
 
-    protected ReflectionSupport() {
-    }
 
     public static KClass kotlinClass(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);

@@ -5,9 +5,6 @@ import jvmsupport.ReflectionSupport;
 import kotlin.reflect.KClass;
 
 public final class ClassRefs extends ReflectionSupport {
-    private ClassRefs() {
-    }
-
     public static KClass of(Class javaClass) {
         return kotlinClass(javaClass);
     }

@@ -1,6 +1,4 @@
 package lazyinit;
 
 public final class Lazies extends LazyFactory {
-    private Lazies() {
-    }
 }

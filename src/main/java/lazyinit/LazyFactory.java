@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 /** Kotlin's synchronized lazy under the lazy-value names the files use. */
 public class LazyFactory {
-    protected LazyFactory() {
-    }
-
     public static <T> Value<T> create(Function0<? extends T> initializer) {
         return new Value<>(LazyKt.lazy(initializer));
     }
@@ -28,11 +25,6 @@ public class LazyFactory {
         @Override
         public boolean isInitialized() {
             return lazy.isInitialized();
-        }
-
-        @Override
-        public String toString() {
-            return lazy.toString();
         }
     }
 }

@@ -5,9 +5,6 @@ import android.content.Context;
 import browser.BrowserUtils;
 
 public final class LinkOpener {
-    private LinkOpener() {
-    }
-
     public static void open(Context context, String url) {
         BrowserUtils.openUrl(context, url);
     }

@@ -8,9 +8,6 @@ import android.net.Uri;
 import browser.BrowserUtils;
 
 public final class StoreLinks {
-    private StoreLinks() {
-    }
-
     public static void openLink(Context context, String url) {
         BrowserUtils.openUrl(context, url);
     }

@@ -1,9 +1,6 @@
 package locale;
 
 public final class LanguageCodes extends localization.LanguageCodes {
-    private LanguageCodes() {
-    }
-
     public static String current() {
         return currentLanguageCode();
     }

@@ -3,9 +3,6 @@ package localization;
 import java.util.Locale;
 
 public class LanguageCodes {
-    protected LanguageCodes() {
-    }
-
     /** The current language, e.g. "en". */
     public static String currentLanguageCode() {
         return Locale.getDefault().getLanguage();

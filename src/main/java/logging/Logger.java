@@ -8,8 +8,6 @@ public final class Logger {
     public static final Logger shared = new Logger();
     public static final Logger dispatcher = shared;
 
-    private Logger() {
-    }
 
     public void log(String message) {
         Log.d(TAG, message);

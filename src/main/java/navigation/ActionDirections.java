@@ -24,16 +24,6 @@ public class ActionDirections implements NavDirections {
     }
 
     @Override
-    public final boolean equals(Object other) {
-        return other != null && other.getClass() == getClass() && ((ActionDirections) other).actionId == actionId;
-    }
-
-    @Override
-    public final int hashCode() {
-        return 31 + actionId;
-    }
-
-    @Override
     public final String toString() {
         return "ActionOnlyNavDirections(actionId=" + actionId + ")";
     }

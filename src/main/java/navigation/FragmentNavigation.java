@@ -14,9 +14,6 @@ import logging.Logger;
  * tap after the first one already navigated) is logged instead of crashing.
  */
 public class FragmentNavigation {
-    protected FragmentNavigation() {
-    }
-
     public static void navigate(Fragment fragment, NavDirections directions) {
         NavController controller = NavHostFragment.findNavController(fragment);
         try {

@@ -1,6 +1,4 @@
 package navigation;
 
 public final class NavigationUtils extends navigation.FragmentNavigation {
-    private NavigationUtils() {
-    }
 }

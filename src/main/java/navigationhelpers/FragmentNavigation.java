@@ -1,6 +1,4 @@
 package navigationhelpers;
 
 public final class FragmentNavigation extends navigation.FragmentNavigation {
-    private FragmentNavigation() {
-    }
 }

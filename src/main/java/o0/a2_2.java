@@ -9,9 +9,6 @@ import kotlin.collections.builders.ListBuilder;
 
 /** Kotlin collection helpers merged by R8: f = buildList's build, o = listOf, k = lastIndex. */
 public final class a2_2 extends ArrayConversions {
-    private a2_2() {
-    }
-
     // build() makes the builder read-only; the builder itself is the built list.
     public static ListBuilder f(ListBuilder builder) {
         builder.build();

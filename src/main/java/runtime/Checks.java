@@ -1,6 +1,4 @@
 package runtime;
 
 public final class Checks extends jvmsupport.Checks {
-    private Checks() {
-    }
 }

@@ -5,9 +5,6 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class SequenceOperations {
-    private SequenceOperations() {
-    }
-
     public static <T, R> Sequence<R> mapNotNull(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
         return SequencesKt.mapNotNull(sequence, transform);
     }

@@ -1,9 +1,6 @@
 package text;
 
 public final class StringBuilders {
-    private StringBuilders() {
-    }
-
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

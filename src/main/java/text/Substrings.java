@@ -3,9 +3,6 @@ package text;
 import kotlin.text.StringsKt;
 
 public final class Substrings {
-    private Substrings() {
-    }
-
     /** The part before the last delimiter, or the whole string without one. */
     public static String substringBeforeLast(String value, char delimiter) {
         return StringsKt.substringBeforeLast(value, delimiter, value);

@@ -3,9 +3,6 @@ package text;
 import kotlin.text.StringsKt;
 
 public final class TextChecks {
-    private TextChecks() {
-    }
-
     public static boolean isBlank(CharSequence value) {
         return StringsKt.isBlank(value);
     }

@@ -5,9 +5,6 @@ import androidx.fragment.app.Fragment;
 import base.BaseFragment;
 
 public final class FragmentMessages {
-    private FragmentMessages() {
-    }
-
     public static void showMessage(Fragment fragment, String message) {
         BaseFragment.showMessage(fragment, message);
     }

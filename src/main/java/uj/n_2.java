@@ -5,9 +5,6 @@ import java.util.List;
 import collections.ArrayConversions;
 
 public final class n_2 extends ArrayConversions {
-    private n_2() {
-    }
-
     public static <T> List<T> P(T[] array) {
         return toList(array);
     }

@@ -6,9 +6,6 @@ import kotlin.collections.CollectionsKt;
 
 /** Kotlin's first(): the first element, NoSuchElementException when empty. */
 public final class w_2 {
-    private w_2() {
-    }
-
     public static <T> T J(List<? extends T> list) {
         return CollectionsKt.first(list);
     }

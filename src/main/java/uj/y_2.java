@@ -6,7 +6,4 @@ import collections.EmptyList;
 
 public final class y_2 extends EmptyList {
     public static final List b = INSTANCE;
-
-    private y_2() {
-    }
 }

@@ -7,7 +7,4 @@ import kotlin.collections.MapsKt;
 /** Kotlin's shared empty map. */
 public final class z_2 {
     public static final Map b = MapsKt.emptyMap();
-
-    private z_2() {
-    }
 }

@@ -1,6 +1,4 @@
 package util;
 
 public final class NavigationExt extends navigation.FragmentNavigation {
-    private NavigationExt() {
-    }
 }

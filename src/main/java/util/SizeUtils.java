@@ -4,9 +4,6 @@ import android.content.res.Resources;
 
 /** dp to pixels at the screen's density. */
 public final class SizeUtils {
-    private SizeUtils() {
-    }
-
     public static int dpToPx(int dp) {
         return Math.round(dp * density());
     }

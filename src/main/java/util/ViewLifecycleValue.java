@@ -6,10 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Property delegate whose value lives as long as the fragment's view: built by the factory on the
- * first read, dropped when the view lifecycle is destroyed, built anew for the next view.
- */
+/** Delegate whose value lives as long as the fragment's view: built on first read, dropped on its ON_DESTROY. */
 public class ViewLifecycleValue {
     public final Fragment fragment;
     public final Function0<?> factory;

@@ -6,9 +6,6 @@ import androidx.viewbinding.ViewBindings;
 
 /** A view binding's lookup of a required child view (null when absent). */
 public class ViewFinder {
-    protected ViewFinder() {
-    }
-
     public static View findChildById(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }

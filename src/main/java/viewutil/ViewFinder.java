@@ -1,6 +1,4 @@
 package viewutil;
 
 public final class ViewFinder extends views.ViewFinder {
-    private ViewFinder() {
-    }
 }

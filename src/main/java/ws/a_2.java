@@ -8,8 +8,6 @@ import logging.Logger;
 public final class a_2 {
     public static final a_2 a = new a_2();
 
-    private a_2() {
-    }
 
     public final void a(String message) {
         Logger.debug(message);

@@ -12,14 +12,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/**
- * createViewModelLazy, and the producers a compiled `by viewModels()` passes to it: the fragment,
- * its store owner, and the owner's store, creation extras and factory.
- */
+/** createViewModelLazy, and the producers a compiled `by viewModels()` passes to it. */
 public final class v0_2 {
-    private v0_2() {
-    }
-
     public static s1_2 a(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
         return new s1_2(new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer));

@@ -6,9 +6,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 /** findNavController(fragment), merged by R8 into this class. */
 public final class cl2 {
-    private cl2() {
-    }
-
     public static d_2 c(Fragment fragment) {
         return new d_2(NavHostFragment.findNavController(fragment));
     }

@@ -9,9 +9,6 @@ import util.SizeUtils;
 
 /** Sizes a dialog fragment's window in dp (merged by R8 into this class). */
 public final class kh2 {
-    private kh2() {
-    }
-
     public static void f(DialogFragment fragment, int widthDp, int heightDp) {
         Dialog dialog = fragment.getDialog();
         Window window = dialog == null ? null : dialog.getWindow();

@@ -3,9 +3,6 @@ package com.google.android.gms.internal.measurement;
 import util.SizeUtils;
 
 public final class d8_2 {
-    private d8_2() {
-    }
-
     public static float c(float dp) {
         return SizeUtils.dpToPx(dp);
     }
