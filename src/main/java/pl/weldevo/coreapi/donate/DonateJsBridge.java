@@ -4,17 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
-import gk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tj.w_2;
+import kotlin.Unit;
 
 public final class DonateJsBridge {
 
-	public final l_2<DonateEvent, w_2> listener;
+	public final Function1<DonateEvent, Unit> listener;
 	public final Handler handler;
 
-	public DonateJsBridge(l_2<? super DonateEvent, w_2> listener) {
-        this.listener = (l_2<DonateEvent, w_2>) listener;
+	public DonateJsBridge(Function1<? super DonateEvent, Unit> listener) {
+        this.listener = (Function1<DonateEvent, Unit>) listener;
         this.handler = new Handler(Looper.getMainLooper());
     }
 

@@ -6,17 +6,17 @@ import android.webkit.JavascriptInterface;
 
 import en.h_2;
 
-import gk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tj.w_2;
+import kotlin.Unit;
 
 public final class SurveyJsBridge {
 
-	public final l_2<SurveyEvent, w_2> listener;
+	public final Function1<SurveyEvent, Unit> listener;
 	public final Handler handler;
 
 	public SurveyJsBridge(h_2 listener) {
-        this.listener = (l_2<SurveyEvent, w_2>) listener;
+        this.listener = (Function1<SurveyEvent, Unit>) listener;
         this.handler = new Handler(Looper.getMainLooper());
     }
 

@@ -134,7 +134,7 @@ public final class MetronomeDatabase_Impl extends MetronomeDatabase {
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final Set<Class<Object>> _autoMigrationSpecs = new HashSet<Class<Object>>();
         return _autoMigrationSpecs;
     }

@@ -1,0 +1,4 @@
+package app.ads;
+
+public final class Preconditions extends ads.Preconditions {
+}

@@ -1,0 +1,5 @@
+package dao;
+
+/** The metronome settings DAO (no caller uses a query). */
+public interface SettingsDao {
+}
