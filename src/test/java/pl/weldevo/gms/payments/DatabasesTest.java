@@ -18,7 +18,7 @@ public class DatabasesTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
     private static Set<String> tables(RoomDatabase db) {
-        Set<String> names = new HashSet<>();
+        var names = new HashSet<String>();
         try (Cursor c = db.getOpenHelper().getWritableDatabase().query("SELECT name FROM sqlite_master")) {
             while (c.moveToNext()) {
                 names.add(c.getString(0));
@@ -57,7 +57,7 @@ public class DatabasesTest {
 
     @Test // J24
     public void metronomeDb() {
-        MetronomeDatabase db = Room.databaseBuilder(ctx, MetronomeDatabase.class, "m").build();
+        var db = Room.databaseBuilder(ctx, MetronomeDatabase.class, "m").build();
         assertTrue(tables(db).contains("MetronomeSettingsCached"));
         assertNotNull(db.settingsDao());
     }
@@ -65,7 +65,7 @@ public class DatabasesTest {
     @Test // Same version, other schema: validation fails naming the table.
     public void metronomeDbRejectsAWrongSchema() {
         oldFile("bad", 1, "CREATE TABLE MetronomeSettingsCached (id INTEGER)");
-        MetronomeDatabase db = Room.databaseBuilder(ctx, MetronomeDatabase.class, "bad").build();
+        var db = Room.databaseBuilder(ctx, MetronomeDatabase.class, "bad").build();
         Exception e = assertThrows(IllegalStateException.class, () -> tables(db));
         assertTrue(e.getMessage(), e.getMessage().contains("MetronomeSettingsCached(pl.weldevo.metronome"));
     }
