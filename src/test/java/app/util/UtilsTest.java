@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.*;
+import static catalog.Instruments.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.*;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.*;
 import android.webkit.MimeTypeMap;
 import android.widget.*;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.e_2;
 import androidx.lifecycle.*;
 import app.adconfig.AdConfig;
@@ -19,6 +21,7 @@ import app.fonts.AppFonts;
 import app.image.ImageUtils;
 import app.resources.StringResolver;
 import com.google.android.gms.internal.ads.*;
+import data.windinfo.WindInfoHtmlReader;
 import errors.overlay.*;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import pl.weldevo.coreapi.donate.*;
 import pl.weldevo.coreapi.survey.*;
+import pl.weldevo.base.domain.Instrument;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import premium.AppServices;
 import size.*;
@@ -38,11 +42,11 @@ public class UtilsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final FrameLayout root = new FrameLayout(ctx);
 
-    @Test // J21: a message reaches the listener on the main thread; one that does not parse is dropped.
+    @Test // J21: delivered on the main thread; what does not parse is dropped.
     public void jsBridges() {
-        List<Object> got = new ArrayList<>();
-        SurveyJsBridge survey = new SurveyJsBridge(e -> { got.add(e.type + e.data.get("n")); return Unit.INSTANCE; });
-        DonateJsBridge donate = new DonateJsBridge(e -> { got.add(e.type); return Unit.INSTANCE; });
+        var got = new ArrayList<>();
+        var survey = new SurveyJsBridge(e -> { got.add(e.type + e.data.get("n")); return Unit.INSTANCE; });
+        var donate = new DonateJsBridge(e -> { got.add(e.type); return Unit.INSTANCE; });
         survey.postMessage("{\"type\":\"rate\",\"n\":5}");
         donate.postMessage("{\"type\":\"coffee\"}");
         for (String bad : new String[] {"no json", "[1]", "{\"n\":5}", "{\"type\":{}}"}) {
@@ -51,11 +55,11 @@ public class UtilsTest {
         }
         assertTrue(got.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("rate5", "coffee"), got);
+        assertEquals(List.of("rate5", "coffee"), got);
     }
 
     private TextView badge(String text, int color) {
-        TextView b = (TextView) ((ViewGroup) root.getChildAt(0)).getChildAt(0);
+        var b = (TextView) ((ViewGroup) root.getChildAt(0)).getChildAt(0);
         assertEquals(text, b.getText().toString());
         assertEquals(ctx.getColor(color), ((GradientDrawable) b.getBackground()).getColor().getDefaultColor());
         return b;
@@ -65,17 +69,17 @@ public class UtilsTest {
         return ((ErrorActionPanelView) root.getChildAt(0)).messageView.getText().toString();
     }
 
-    @Test // J22: badge, tap, details, save, close, badge; close() removes all.
+    @Test // J22
     public void errorOverlay() {
-        ErrorModel model = new ErrorModel();
+        var model = new ErrorModel();
         model.setState(new ErrorState(false, 2, 1, "E", "W"));
-        ErrorPresenter presenter = new ErrorPresenter(root, model);
+        var presenter = new ErrorPresenter(root, model);
         badge("2/1", R.color.warning_error_counter).performClick();
         assertEquals(1, root.getChildCount());
         assertEquals("E\n\nW", panelText());
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) root.getChildAt(0)).getChildAt(0);
+        var buttons = (ViewGroup) ((ViewGroup) root.getChildAt(0)).getChildAt(0);
         buttons.getChildAt(1).performClick();
-        ClipboardManager clip = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
+        var clip = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("E\n\nW", clip.getPrimaryClip().getItemAt(0).getText().toString());
         buttons.getChildAt(0).performClick();
         badge("2/1", R.color.warning_error_counter);
@@ -84,9 +88,9 @@ public class UtilsTest {
         assertTrue(model.observers.isEmpty());
     }
 
-    @Test // The counts choose badge text, colour and the details shown; no count, no badge.
+    @Test // The counts choose text, colour, details; none: no badge.
     public void errorCounts() {
-        ErrorModel model = new ErrorModel();
+        var model = new ErrorModel();
         new ErrorPresenter(root, model);
         assertEquals(0, root.getChildCount());
         model.setState(new ErrorState(false, 0, 3, "E", "W"));
@@ -101,24 +105,39 @@ public class UtilsTest {
         assertEquals("E", panelText());
     }
 
+    @Test // J25: no entry for the language gives the error text.
+    public void windInfo() throws Exception {
+        var reader = new WindInfoHtmlReader(RuntimeEnvironment.getApplication());
+        for (Instrument i : new Instrument[] {OBOE, CLARINET, FLUTE, SAXOPHONE, TROMBONE, TRUMPET}) {
+            assertTrue(reader.a(i, null, null).toString().toLowerCase().startsWith("<h3>" + i.getName().toLowerCase()));
+        }
+        assertEquals("", reader.a(UKULELE, null, null));
+        var locale = Locale.getDefault();
+        Locale.setDefault(new Locale("zz"));
+        try {
+            assertEquals(ctx.getString(R.string.error_icon_content_description), reader.a(OBOE, null, null));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
     @Test // J26
-    public void imageUtils() throws Exception {
+    public void imageUtils() {
         assertArrayEquals(new Bitmap.Config[] {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}, ImageUtils.preferredConfigs);
         assertEquals(Bitmap.Config.HARDWARE, ImageUtils.defaultConfig);
         ImageUtils.closeQuietly(() -> { throw new IOException(); });
         assertThrows(IllegalStateException.class, () -> ImageUtils.closeQuietly(() -> { throw new IllegalStateException(); }));
-        MimeTypeMap map = MimeTypeMap.getSingleton();
+        var map = MimeTypeMap.getSingleton();
         shadowOf(map).addExtensionMimeTypeMapping("png", "image/png");
         assertEquals("image/png", ImageUtils.getMimeType(map, "h://a/b.c/x.png?q.gif#f.jpg"));
         assertNull(ImageUtils.getMimeType(map, " "));
-        View v = new View(ctx);
-        Object manager = ImageUtils.getRequestManager(v);
-        assertSame(manager, v.getTag(R.id.coil_request_manager));
-        assertSame(manager, ImageUtils.getRequestManager(v));
+        var manager = ImageUtils.getRequestManager(root);
+        assertSame(manager, root.getTag(R.id.coil_request_manager));
+        assertSame(manager, ImageUtils.getRequestManager(root));
         assertTrue(ImageUtils.isAssetUri(Uri.parse("file:///android_asset/x.png")));
         assertFalse(ImageUtils.isAssetUri(Uri.parse("file:///sdcard/android_asset/x.png")));
         assertEquals(7, ImageUtils.resolveSize(new Dimension.Pixels(7), Scale.FIT));
-        Dimension none = new Dimension() {};
+        var none = new Dimension() {};
         assertEquals(Integer.MIN_VALUE, ImageUtils.resolveSize(none, Scale.FILL));
         assertEquals(Integer.MAX_VALUE, ImageUtils.resolveSize(none, Scale.FIT));
     }
@@ -126,24 +145,24 @@ public class UtilsTest {
     @Test // J27
     public void hashingUtils() {
         assertEquals("a\nb", HashingUtils.messageChain(new Exception("a", new Exception("b"))));
-        View child = new View(ctx);
+        var child = new View(ctx);
         root.addView(child);
-        List<String> calls = new ArrayList<>();
-        HashingUtils.getPoolingListenerHolder(root).a.addAll(Arrays.asList(() -> calls.add("r1"), () -> calls.add("r2")));
+        var calls = new ArrayList<>();
+        HashingUtils.getPoolingListenerHolder(root).a.addAll(List.of(() -> calls.add("r1"), () -> calls.add("r2")));
         HashingUtils.getPoolingListenerHolder(child).a.add(() -> calls.add("c"));
         HashingUtils.disposePoolingListeners(root);
-        assertEquals(Arrays.asList("r2", "r1", "c"), calls);
+        assertEquals(List.of("r2", "r1", "c"), calls);
         assertEquals(8, HashingUtils.modPow(3, 2));
         String[] words = {"a", "b", "c"};
         assertEquals("b c", HashingUtils.buildShingle(words, 1, 2));
         assertEquals("", HashingUtils.buildShingle(words, 2, 2));
-        PriorityQueue<rh_2> q = new PriorityQueue<>((x, y) -> Long.compare(x.a, y.a));
+        var q = new PriorityQueue<rh_2>(Comparator.comparingLong(x -> x.a));
         for (long h : new long[] {5, 5, 9, 3, 7}) {
             HashingUtils.offerCandidate(2, h, "s", 1, q);
         }
         assertEquals(2, q.size());
         assertEquals(7, q.poll().a);
-        // MurmurHash3 x86_32 of "hello" is 613153351, of "abc" 0xb3dd93fa.
+        // MurmurHash3 x86_32 of "hello", "abc"
         long h = (2147483647L + 613153351) % 1073807359;
         assertEquals((h * 16785407 % 1073807359 + (0xb3dd93fa + 2147483647L) % 1073807359) % 1073807359,
                 HashingUtils.computeRollingHash(new String[] {"hello", "abc"}, 2));
@@ -152,19 +171,19 @@ public class UtilsTest {
     @Test // J28
     public void composeUtils() {
         assertEquals(yg.b_2.REGULAR, ComposeUtils.toFontWeight(yi.w2_2.REGULAR));
-        View child = new View(ctx);
+        var child = new View(ctx);
         root.addView(child);
         assertSame(root, ComposeUtils.findTopmostNotLaidOut(child));
-        o0.j_2 composer = (o0.j_2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {o0.j_2.class},
-                (p, m, a) -> m.getName().equals("u") && a[0] == w1.t0_2.b_4 ? ctx : null);
+        var composer = new o0.j_2((Composer) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Composer.class},
+                (p, m, a) -> m.getName().equals("consume") && a[0] == w1.t0_2.b_4 ? ctx : null));
         assertEquals(ctx.getString(R.string.navigation_menu), ComposeUtils.getNavigationDescription(0, composer));
         assertEquals(ctx.getString(R.string.range_end), ComposeUtils.getNavigationDescription(6, composer));
         assertEquals("", ComposeUtils.getNavigationDescription(7, composer));
         assertEquals(Long.hashCode(-5L << 33), ComposeUtils.hashLong(-5L << 33));
-        ArrayList<Object> two = new ArrayList<>(Arrays.asList(1, 2));
-        List<?> copy = ComposeUtils.toImmutableList(two);
+        var two = new ArrayList<>(List.of(1, 2));
+        var copy = ComposeUtils.toImmutableList(two);
         two.clear();
-        assertEquals(Arrays.asList(1, 2), copy);
+        assertEquals(List.of(1, 2), copy);
         assertEquals(Map.of("k", 1), ComposeUtils.toImmutableMap(Map.of("k", 1)));
         e_2 top = new e_2(null), node = new e_2(top);
         node.d = node;
@@ -188,7 +207,7 @@ public class UtilsTest {
         assertSame(inner, loader.inner);
         assertEquals("label4", loader.label + loader.code);
         assertSame(source, loader.wrapper.source);
-        AdConfig config = AppServices.getService();
+        var config = AppServices.getService();
         assertSame(config, AppServices.getService());
         assertEquals("market://details?id=", AdConfig.marketUrlPrefix);
         assertEquals("adsLayout3", config.getAdsContainerId() + config.getRetryCount());
@@ -199,8 +218,8 @@ public class UtilsTest {
 
     @Test // J32: the nearest owner up the parents; a foreign tag is skipped; null clears.
     public void viewTreeOwners() {
-        FrameLayout mid = new FrameLayout(ctx);
-        View leaf = new View(ctx);
+        var mid = new FrameLayout(ctx);
+        var leaf = new View(ctx);
         root.addView(mid);
         mid.addView(leaf);
         LifecycleOwner far = () -> new LifecycleRegistry(null), near = () -> new LifecycleRegistry(null);
