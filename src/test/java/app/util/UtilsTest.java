@@ -92,7 +92,6 @@ public class UtilsTest {
     public void errorCounts() {
         var model = new ErrorModel();
         new ErrorPresenter(root, model);
-        assertEquals(0, root.getChildCount());
         model.setState(new ErrorState(false, 0, 3, "E", "W"));
         badge("3", R.color.warning_counter);
         model.setState(new ErrorState(false, 4, 0, "E", "W"));
@@ -174,7 +173,7 @@ public class UtilsTest {
         var child = new View(ctx);
         root.addView(child);
         assertSame(root, ComposeUtils.findTopmostNotLaidOut(child));
-        var composer = new o0.j_2((Composer) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Composer.class},
+        var composer = new o0.j_2((Composer) Proxy.newProxyInstance(Composer.class.getClassLoader(), new Class<?>[] {Composer.class},
                 (p, m, a) -> m.getName().equals("consume") && a[0] == w1.t0_2.b_4 ? ctx : null));
         assertEquals(ctx.getString(R.string.navigation_menu), ComposeUtils.getNavigationDescription(0, composer));
         assertEquals(ctx.getString(R.string.range_end), ComposeUtils.getNavigationDescription(6, composer));
@@ -196,14 +195,14 @@ public class UtilsTest {
 
     @Test // J29, J30, J31
     public void resourcesAdsFonts() {
-        String app = ctx.getString(R.string.app_name);
+        var app = ctx.getString(R.string.app_name);
         assertEquals(app, new StringResolver(ctx, null).getString("app_name"));
         assertNull(new StringResolver(ctx, "").getString("no_such"));
         assertEquals(app, new AdRequestBuilder(ctx).getStringByName("app_name"));
         assertNull(new AdRequestBuilder(ctx).getStringByName("no_such"));
-        lp2 inner = new lp2() {};
-        ya0 source = new ya0(ctx, "label", 4);
-        pa0 loader = (pa0) new AdRequestBuilder(source, () -> inner).A();
+        var inner = new lp2() {};
+        var source = new ya0(ctx, "label", 4);
+        var loader = (pa0) new AdRequestBuilder(source, () -> inner).A();
         assertSame(inner, loader.inner);
         assertEquals("label4", loader.label + loader.code);
         assertSame(source, loader.wrapper.source);

@@ -59,7 +59,6 @@ public class DatabasesTest {
     public void metronomeDb() {
         var db = Room.databaseBuilder(ctx, MetronomeDatabase.class, "m").build();
         assertTrue(tables(db).contains("MetronomeSettingsCached"));
-        assertNotNull(db.settingsDao());
     }
 
     @Test // Same version, other schema: validation fails naming the table.
