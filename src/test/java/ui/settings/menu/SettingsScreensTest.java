@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -124,14 +123,14 @@ public class SettingsScreensTest {
         App.click(a, "Launch the app in fullscreen mode");
         App.tab(a, "Tuner");
         assertEquals(View.GONE, a.findViewById(R.id.bottomNavigationView).getVisibility());
-        assertTrue((a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertTrue(a.getWindow().getDecorView().getKeepScreenOn());
 
         SettingsRepository.get(a).setBoolean(SettingKey.FullScreen.INSTANCE, false);
         SettingsRepository.get(a).setBoolean(SettingKey.KeepScreenOn.INSTANCE, false);
         App.tab(a, "Menu");
         App.tab(a, "Tuner");
         assertEquals(View.VISIBLE, a.findViewById(R.id.bottomNavigationView).getVisibility());
-        assertEquals(0, a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        assertFalse(a.getWindow().getDecorView().getKeepScreenOn());
     }
 
     @Test

@@ -3,7 +3,6 @@ package pl.weldevo.toolstuner.features.menu.domain;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.WindowManager;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -109,16 +108,12 @@ public final class SettingsRepository {
     }
 
     /**
-     * Applies "keep screen on" to the window and "launch in fullscreen" to TunerActivity (which then
+     * Applies "keep screen on" (on the window's decor view) and "launch in fullscreen" to TunerActivity (which then
      * hides the bottom bar on the tuner tabs). Called from the activity's tunerSetup().
      */
     public static void applyToActivity(Activity activity) {
         Settings current = get(activity).current();
-        if (current.getKeepScreenOn()) {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        } else {
-            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        }
+        activity.getWindow().getDecorView().setKeepScreenOn(current.getKeepScreenOn());
         if (activity instanceof TunerActivity) {
             ((TunerActivity) activity).setFullscreen(current.getLaunchInFullScreenMode());
         }
