@@ -108,8 +108,8 @@ public final class SettingsRepository {
     }
 
     /**
-     * Applies "keep screen on" (on the window's decor view) and "launch in fullscreen" to TunerActivity (which then
-     * hides the bottom bar on the tuner tabs). Called from the activity's tunerSetup().
+     * Applies "keep screen on" (on the window's decor view) and "launch in fullscreen" to TunerActivity
+     * (which then hides the bottom bar on the tuner tabs). Called from the activity's tunerSetup().
      */
     public static void applyToActivity(Activity activity) {
         Settings current = get(activity).current();
