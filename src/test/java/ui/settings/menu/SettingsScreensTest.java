@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -33,7 +34,9 @@ public class SettingsScreensTest {
 
     @After
     public void unpaid() {
+        // Settled here, so no redraw is left pending for the next test's launch to tear down.
         PremiumStatus.setPremiumForTest(false);
+        App.idle();
     }
 
     static AppCompatActivity open(int card) {
@@ -123,14 +126,14 @@ public class SettingsScreensTest {
         App.click(a, "Launch the app in fullscreen mode");
         App.tab(a, "Tuner");
         assertEquals(View.GONE, a.findViewById(R.id.bottomNavigationView).getVisibility());
-        assertTrue(a.getWindow().getDecorView().getKeepScreenOn());
+        assertTrue((a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 
         SettingsRepository.get(a).setBoolean(SettingKey.FullScreen.INSTANCE, false);
         SettingsRepository.get(a).setBoolean(SettingKey.KeepScreenOn.INSTANCE, false);
         App.tab(a, "Menu");
         App.tab(a, "Tuner");
         assertEquals(View.VISIBLE, a.findViewById(R.id.bottomNavigationView).getVisibility());
-        assertFalse(a.getWindow().getDecorView().getKeepScreenOn());
+        assertEquals(0, a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Test

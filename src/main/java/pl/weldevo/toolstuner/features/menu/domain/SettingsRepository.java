@@ -3,6 +3,7 @@ package pl.weldevo.toolstuner.features.menu.domain;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.WindowManager;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -108,12 +109,16 @@ public final class SettingsRepository {
     }
 
     /**
-     * Applies "keep screen on" (on the window's decor view) and "launch in fullscreen" to TunerActivity
-     * (which then hides the bottom bar on the tuner tabs). Called from the activity's tunerSetup().
+     * Applies "keep screen on" to the window and "launch in fullscreen" to TunerActivity (which then
+     * hides the bottom bar on the tuner tabs). Called from the activity's tunerSetup().
      */
     public static void applyToActivity(Activity activity) {
         Settings current = get(activity).current();
-        activity.getWindow().getDecorView().setKeepScreenOn(current.getKeepScreenOn());
+        if (current.getKeepScreenOn()) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
         if (activity instanceof TunerActivity) {
             ((TunerActivity) activity).setFullscreen(current.getLaunchInFullScreenMode());
         }
