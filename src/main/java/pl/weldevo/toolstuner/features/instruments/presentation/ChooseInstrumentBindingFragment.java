@@ -102,7 +102,7 @@ public final class ChooseInstrumentBindingFragment extends MviBindingFragment {
         recyclerView.setAdapter(adapter);
         m();
         // The grid layout manager is set after the adapter has been attached.
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(m(), 2));
         SkipButtonClickListener listener = new SkipButtonClickListener(this);
         binding.skipButton.setOnClickListener(listener);
     }
