@@ -1,0 +1,93 @@
+package pl.weldevo.toolstuner.features.instruments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import catalog.Instruments;
+
+import com.google.android.gms.internal.measurement.a6_2;
+
+import instrument.CurrentInstrument;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+import pl.weldevo.toolstuner.features.FreshStart;
+
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChooseInstrumentTest {
+    @Before
+    public void freshStart() throws ReflectiveOperationException {
+        FreshStart.reset();
+    }
+
+    /** The second opening (no premium screen) with no instrument stored shows the choice. */
+    private static AppCompatActivity openChoice() {
+        App.launch();
+        AppCompatActivity activity = App.launch();
+        assertEquals("Choose instrument", App.destination(activity));
+        return activity;
+    }
+
+    private static String stored() {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferences preferences = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return preferences.getString(CurrentInstrument.KEY_INSTRUMENT, null);
+    }
+
+    /** J8: a stringed instrument is stored and leads to the tuner; the next launch skips the choice. */
+    @Test
+    public void pickedInstrumentIsStoredAndOpensTuner() {
+        AppCompatActivity activity = openChoice();
+        assertTrue(App.texts(activity).containsAll(Arrays.asList("Ukulele", "Guitar", "Skip")));
+
+        App.click(activity, "Guitar");
+
+        assertEquals("Tuner", App.destination(activity));
+        assertEquals("guitar", stored());
+        assertFalse(a6_2.c());
+        assertEquals("Tuner", App.destination(App.launch()));
+    }
+
+    /** A wind instrument has no strings: it leads to the chromatic tuner. */
+    @Test
+    public void windInstrumentOpensChromaticTuner() {
+        AppCompatActivity activity = openChoice();
+        RecyclerView grid = activity.findViewById(R.id.instrumentsRecyclerView);
+        grid.scrollToPosition(Instruments.ALL.indexOf(Instruments.FLUTE));
+        App.idle();
+
+        App.click(activity, "Flute");
+
+        assertEquals("Chromatic tuner", App.destination(activity));
+        assertEquals("flute", stored());
+        assertTrue(a6_2.c());
+    }
+
+    /** Skip leads to the tuner and stores the default, so the choice is not asked again. */
+    @Test
+    public void skipStoresDefaultAndOpensTuner() {
+        AppCompatActivity activity = openChoice();
+
+        App.click(activity, "Skip");
+
+        assertEquals("Tuner", App.destination(activity));
+        assertEquals(Instruments.DEFAULT.getName(), stored());
+    }
+}
