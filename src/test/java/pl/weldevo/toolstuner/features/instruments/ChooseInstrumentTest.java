@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import catalog.Instruments;
 
@@ -23,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import pl.weldevo.perfect.ukulele.tuner.music.R;
 
 import pl.weldevo.toolstuner.features.FreshStart;
 
@@ -69,9 +66,6 @@ public class ChooseInstrumentTest {
     @Test
     public void windInstrumentOpensChromaticTuner() {
         AppCompatActivity activity = openChoice();
-        RecyclerView grid = activity.findViewById(R.id.instrumentsRecyclerView);
-        grid.scrollToPosition(Instruments.ALL.indexOf(Instruments.FLUTE));
-        App.idle();
 
         App.click(activity, "Flute");
 
