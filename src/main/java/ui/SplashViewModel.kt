@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import billing.PremiumStatus
+import instrument.CurrentInstrument
 import kotlinx.coroutines.flow.StateFlow
 import splash.SplashDestination
 
@@ -16,6 +17,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
         val app = getApplication<Application>()
         val preferences = app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE)
         val openings = preferences.getInt("KEY_NUMBER_OF_OPENINGS", 0)
+        CurrentInstrument.restore(app)
         return when {
             openings <= 1 && !premium.value -> SplashDestination.FIRST_OPEN_PREMIUM
             !preferences.contains("KEY_INSTRUMENT") -> SplashDestination.CHOOSE_INSTRUMENT

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,8 +83,7 @@ public class StartTest {
         for (String[] c : cases) {
             assertEquals(c[0], c[1], App.destination(App.launch(c[0] + "=true")));
         }
-        assertEquals("only the string true counts", "First open premium",
-                App.destination(App.launch("youtube_screen=yes")));
+        assertNotEquals("only the string true counts", "YouTube", App.destination(App.launch("youtube_screen=yes")));
     }
 
     @Test

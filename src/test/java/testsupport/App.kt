@@ -17,7 +17,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import catalog.Instruments
+import instrument.CurrentInstrument
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,14 +38,28 @@ object App {
     /** Launches the launcher activity with string extras given as "key=value"; a running one is closed first. */
     @JvmStatic
     fun launch(vararg extras: String): AppCompatActivity {
-        controller?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        val intent = Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), LAUNCHER)
+        val app = RuntimeEnvironment.getApplication()
+        if (controller?.get()?.application !== app) freshProcess() else controller?.let {
+            if (!it.get().isDestroyed) it.pause().stop().destroy()
+        }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName(app, LAUNCHER)
         extras.forEach { val (k, v) = it.split("=", limit = 2); intent.putExtra(k, v) }
         @Suppress("UNCHECKED_CAST")
         val c = Robolectric.buildActivity(Class.forName(LAUNCHER) as Class<AppCompatActivity>, intent).setup()
         controller = c
         idle()
         return c.get()
+    }
+
+    /**
+     * Robolectric keeps statics between tests of one class: a new test starts as a new process would,
+     * without the last test's activity, view-model factory (it holds the old Application) or instrument.
+     */
+    private fun freshProcess() {
+        controller = null
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+        CurrentInstrument.instrument = Instruments.DEFAULT
     }
 
     /** Runs the main looper and a few frames, so flows, navigation and compose settle. */

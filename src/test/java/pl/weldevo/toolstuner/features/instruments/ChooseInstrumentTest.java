@@ -17,23 +17,16 @@ import com.google.android.gms.internal.measurement.a6_2;
 
 import instrument.CurrentInstrument;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import pl.weldevo.toolstuner.features.FreshStart;
 
 import testsupport.App;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChooseInstrumentTest {
-    @Before
-    public void freshStart() throws ReflectiveOperationException {
-        FreshStart.reset();
-    }
-
     /** The second opening (no premium screen) with no instrument stored shows the choice. */
     private static AppCompatActivity openChoice() {
         App.launch();

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +19,11 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.features.premium.presentation.firstopen.FirstOpenPremiumFragment;
 import pl.weldevo.toolstuner.features.premium.presentation.firstopen.NavigateToTunerAction;
 
-import pl.weldevo.toolstuner.features.FreshStart;
 
 import testsupport.App;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstOpenPremiumTest {
-    @Before
-    public void freshStart() throws ReflectiveOperationException {
-        FreshStart.reset();
-    }
-
     /** J7: the first opening shows the seven premium features; Continue opens the tuner. */
     @Test
     public void firstOpeningShowsFeaturesAndContinuesToTuner() {
