@@ -35,6 +35,7 @@ public class Start {
                 case "back": App.back(activity); break;
                 default: throw new IllegalArgumentException("unknown action: " + action);
             }
+            activity = App.current();
             show(action, activity);
         }
     }

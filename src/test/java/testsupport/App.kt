@@ -42,14 +42,38 @@ object App {
         if (controller?.get()?.application !== app) freshProcess() else controller?.let {
             if (!it.get().isDestroyed) it.pause().stop().destroy()
         }
+        track(app)
         val intent = Intent(Intent.ACTION_MAIN).setClassName(app, LAUNCHER)
         extras.forEach { val (k, v) = it.split("=", limit = 2); intent.putExtra(k, v) }
         @Suppress("UNCHECKED_CAST")
         val c = Robolectric.buildActivity(Class.forName(LAUNCHER) as Class<AppCompatActivity>, intent).setup()
         controller = c
+        current = c.get()
         idle()
-        return c.get()
+        return current!!
     }
+
+    private var current: AppCompatActivity? = null
+    private var tracking: android.app.Application? = null
+
+    /** Follows activities the app re-creates itself (e.g. after a language change). */
+    private fun track(app: android.app.Application) {
+        if (tracking === app) return
+        tracking = app
+        app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: android.os.Bundle?) { if (a is AppCompatActivity) current = a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: android.os.Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
+    }
+
+    /** The activity on screen now: the launched one, or the one the app re-created in its place. */
+    @JvmStatic
+    fun current(): AppCompatActivity = current ?: error("nothing launched")
 
     /**
      * Robolectric keeps statics between tests of one class: a new test starts as a new process would,
@@ -57,6 +81,7 @@ object App {
      */
     private fun freshProcess() {
         controller = null
+        current = null
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
         CurrentInstrument.instrument = Instruments.DEFAULT
