@@ -1,0 +1,31 @@
+package presetui;
+
+import android.view.View;
+
+import base.BaseActivity;
+
+import navdirections.NavAction;
+
+import fragmentutil.SafeNavigation;
+
+import pl.weldevo.perfect.ukulele.tuner.music.R;
+import pl.weldevo.toolstuner.features.preset.presentation.PresetsBindingFragment;
+
+/** The premium panel's button: the premium screen when online, else the no-internet message. */
+public final class BuyPremiumClickListener implements View.OnClickListener {
+
+    public final PresetsBindingFragment fragment;
+
+    public BuyPremiumClickListener(PresetsBindingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!fragment.getConnectivity().isConnected()) {
+            ((BaseActivity) fragment.m0()).showMessage(fragment.y(R.string.no_internet_premium_info));
+        } else {
+            SafeNavigation.navigate(fragment, new NavAction(R.id.action_presetsFragment_to_premiumFragment));
+        }
+    }
+}
