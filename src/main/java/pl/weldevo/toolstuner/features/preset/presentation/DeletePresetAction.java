@@ -39,9 +39,9 @@ public final class DeletePresetAction extends LambdaBase implements SingleArgFun
         this.fragment.getClass();
         DeletePresetConfirmation confirmation = new DeletePresetConfirmation(this.fragment, preset);
         DeleteDialogFragment deleteDialogFragment = new DeleteDialogFragment();
-        deleteDialogFragment.onConfirm = confirmation;
+        deleteDialogFragment.onDismissListener = confirmation;
         // Message and callback are set before the dialog is shown.
-        deleteDialogFragment.messageRes = R.string.delete_preset_ask;
+        deleteDialogFragment.questionRes = R.string.delete_preset_ask;
         deleteDialogFragment.z0(this.fragment.l(), null);
         return VoidResult.INSTANCE;
     }

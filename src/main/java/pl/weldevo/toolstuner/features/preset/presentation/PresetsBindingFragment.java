@@ -91,7 +91,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         RecyclerView recyclerView = binding.presetsRecyclerView;
         recyclerView.setAdapter(adapter);
         m();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
         BackClickListener listener = new BackClickListener(this);
         aboutLinksBinding.backButton.setOnClickListener(listener);
     }
@@ -204,7 +204,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         ViewModelStoreProducer viewModelStoreProducer = new ViewModelStoreProducer(viewModelOwner);
         ViewModelFactoryProducer viewModelFactoryProducer = new ViewModelFactoryProducer(viewModelOwner);
         ViewModelExtrasProducer viewModelExtrasProducer = new ViewModelExtrasProducer(presetsBindingFragment, viewModelOwner);
-        this.viewModel$delegate = v0_2.a(presetsBindingFragment, ReflectionSupport.kotlinClass(PresetsViewModel.class), viewModelStoreProducer, viewModelFactoryProducer, viewModelExtrasProducer);
+        this.viewModel$delegate = v0_2.a(presetsBindingFragment, ReflectionSupport.kotlinClass(PresetsViewModel.class), viewModelStoreProducer, viewModelExtrasProducer, viewModelFactoryProducer);
         this.presetAdapter$delegate = ClearedValues.create(presetsBindingFragment, new PresetAdapterFactory(), 2);
     }
 
