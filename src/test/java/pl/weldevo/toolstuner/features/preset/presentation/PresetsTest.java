@@ -33,6 +33,7 @@ public class PresetsTest {
     @After
     public void unpaid() {
         PremiumStatus.setPremiumForTest(false);
+        new TuningSettingsTest().settle();
     }
 
     private AppCompatActivity openPresets() {
