@@ -42,8 +42,8 @@ public class TuningSettingsTest {
         // Each test has a new Application, but the shared AndroidViewModel factory may still hold an
         // earlier one (set while the previous test's activity closed).
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        App.nav(a).navigate(pl.weldevo.perfect.ukulele.tuner.music.R.id.tuningSettingsFragment);
-        App.idle();
+        App.tab(a, "Menu");
+        App.click(a, "Tuning settings");
         assertEquals("Tuning settings", App.destination(a));
         return a;
     }
