@@ -11,11 +11,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
 import billing.PremiumStatus;
+import catalog.Instruments;
 import donate.DonateManager;
 import donate.DonateProducts;
+import instrument.CurrentInstrument;
 
 import java.util.List;
 
@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import pl.weldevo.base.domain.Instrument;
 import pl.weldevo.toolstuner.features.menu.domain.SettingsRepository;
 import testsupport.App;
 
@@ -40,15 +41,18 @@ public class MenuTest {
         PremiumStatus.setPremiumForTest(false);
         DonateManager.setAvailableForTest(false);
         DonateProducts.products.clear();
+        CurrentInstrument.instrument = Instruments.DEFAULT;
+        // Lets the screens still open take the reset now: a dispatch left queued at the test's end is
+        // dropped with the looper and would stall compose's dispatcher for the tests after this one.
+        App.idle();
     }
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static AppCompatActivity menu(String instrument) {
-        app().getSharedPreferences(app().getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString("KEY_INSTRUMENT", instrument).commit();
+    private static AppCompatActivity menu(Instrument instrument) {
+        CurrentInstrument.save(app(), instrument);
         App.launch();
         AppCompatActivity a = App.launch();
         App.tab(a, "Menu");
@@ -56,10 +60,13 @@ public class MenuTest {
         return a;
     }
 
-    private static MenuClickHandler handler(AppCompatActivity a) {
-        Fragment f = a.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+    private static MenuFragment fragment(AppCompatActivity a) {
+        return (MenuFragment) a.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
                 .getPrimaryNavigationFragment();
-        return new MenuClickHandler(1, f, MenuFragment.class, "clickEvent", "", 0);
+    }
+
+    private static MenuClickHandler handler(AppCompatActivity a) {
+        return new MenuClickHandler(1, fragment(a), MenuFragment.class, "clickEvent", "", 0);
     }
 
     private static String opened() {
@@ -72,11 +79,12 @@ public class MenuTest {
         return ShadowLog.getLogsForTag("FirebaseAnalytics").toString();
     }
 
-    // J9: summary from the stored settings, cards, rows; premium hides the banner and the donate row.
+    // J9: summary from the stored settings (live), cards, rows; premium hides the banner and the donate row.
     @Test
     public void menuShowsSettingsCardsAndRows() {
-        SettingsRepository.get(app()).applyTuning("Standard", "Equal", 442f, 3, 2);
-        AppCompatActivity a = menu("ukulele");
+        AppCompatActivity a = menu(Instruments.UKULELE);
+        SettingsRepository.get(fragment(a).getViewModel().getApplication()).applyTuning("Standard", "Equal", 442f, 3, 2);
+        App.idle();
         List<String> texts = App.texts(a);
         for (String t : new String[] {"Go Premium", "Tuning settings", "Pitch 442 Hz \u2022 Cents 3 \u2022 Transposition +2",
                 "Customize tuner", "App settings", "About the app", "Donate", "Improving the app", "Rate us", "About us",
@@ -93,13 +101,16 @@ public class MenuTest {
 
     @Test
     public void windInstrumentSummaryHasNoTransposition() {
-        assertTrue(App.texts(menu("flute")).contains("Pitch 440 Hz \u2022 Cents 0"));
+        AppCompatActivity a = menu(Instruments.FLUTE);
+        SettingsRepository.get(fragment(a).getViewModel().getApplication()).applyTuning("Standard", "Equal", 441.5f, -2, 3);
+        App.idle();
+        assertTrue(App.texts(a).toString(), App.texts(a).contains("Pitch 441.5 Hz \u2022 Cents -2"));
     }
 
     // J10: each row reaches its own branch of the ordinal switch.
     @Test
     public void rowsOpenTheirScreensAndLinks() {
-        AppCompatActivity a = menu("ukulele");
+        AppCompatActivity a = menu(Instruments.UKULELE);
         String[][] screens = {{"Tuning settings", "Tuning settings"}, {"Customize tuner", "Customize tuner"},
                 {"App settings", "App settings"}, {"About us", "About us"}, {"Improving the app", "Survey"}};
         for (String[] s : screens) {
@@ -119,7 +130,7 @@ public class MenuTest {
     // Ordinals 3 and 4 have no row: the instrument choice, and the player through the view model.
     @Test
     public void hiddenOrdinalsOpenInstrumentChoiceAndPlayer() {
-        AppCompatActivity a = menu("ukulele");
+        AppCompatActivity a = menu(Instruments.UKULELE);
         handler(a).invoke(MenuFragment.MenuItem.Instruments);
         App.idle();
         assertEquals("Choose instrument", App.destination(a));
@@ -134,7 +145,7 @@ public class MenuTest {
 
     @Test
     public void donateNeedsServiceAndProductsAndOpensOnce() {
-        AppCompatActivity a = menu("ukulele");
+        AppCompatActivity a = menu(Instruments.UKULELE);
         App.click(a, "Donate");
         assertEquals(NO_DONATE, App.toast());
         ShadowToast.reset();
@@ -159,7 +170,7 @@ public class MenuTest {
     // J11
     @Test
     public void premiumBannerOpensOfferOnlineAndExplainsOffline() {
-        AppCompatActivity a = menu("ukulele");
+        AppCompatActivity a = menu(Instruments.UKULELE);
         App.click(a, "Go Premium");
         assertEquals("Premium", App.destination(a));
         assertTrue(App.nav(a).getCurrentBackStackEntry().getArguments().getBoolean("ShowLater"));
@@ -175,7 +186,7 @@ public class MenuTest {
     // J12
     @Test
     public void aboutLinksOpenTheirPagesAndBackReturns() {
-        AppCompatActivity a = menu("ukulele");
+        AppCompatActivity a = menu(Instruments.UKULELE);
         App.click(a, "About us");
         assertTrue(App.texts(a).contains("About us"));
         assertTrue(analytics().contains("screen_view, params: Bundle[{screen_class=AboutFragment}]"));
