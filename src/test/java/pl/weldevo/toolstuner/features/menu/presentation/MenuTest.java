@@ -41,7 +41,6 @@ public class MenuTest {
         PremiumStatus.setPremiumForTest(false);
         DonateManager.setAvailableForTest(false);
         DonateProducts.products.clear();
-        CurrentInstrument.instrument = Instruments.DEFAULT;
         // Lets the screens still open take the reset now: a dispatch left queued at the test's end is
         // dropped with the looper and would stall compose's dispatcher for the tests after this one.
         App.idle();
