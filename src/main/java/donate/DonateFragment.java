@@ -16,6 +16,8 @@ import java.util.List;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
+import util.SizeUtils;
+
 /**
  * Donate dialog listing the products the menu sorted into sortedProducts before showing it.
  */
@@ -30,7 +32,7 @@ public final class DonateFragment extends CoffeeDialogActivity {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout list = new LinearLayout(requireContext());
         list.setOrientation(LinearLayout.VERTICAL);
-        int pad = util.SizeUtils.dpToPx(16);
+        int pad = SizeUtils.dpToPx(16);
         list.setPadding(pad, pad, pad, pad);
         TextView title = new TextView(requireContext());
         title.setText(R.string.donate);
