@@ -1,16 +1,23 @@
 package start;
 
+import android.content.Intent;
+import android.widget.Toast;
+
 import androidx.appcompat.app.AppCompatActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import testsupport.App;
 
 /**
  * The app's start under Robolectric (not a test: `mvn test` skips this name). See README.md:
  * -Dlaunches=N launches N times (the earlier ones closed), -Dextras=key=value,key=value are launch extras,
  * -Dactions="tab:Menu;click:About us;type:My preset;back" are performed in order; after the launch and
- * after each action it prints the current destination, the texts on screen and the latest toast.
+ * after each action it prints the current destination, the texts on screen, a new toast and the
+ * pages or apps the step opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -40,6 +47,8 @@ public class Start {
         }
     }
 
+    private static Toast lastToast;
+
     private static void show(String step, AppCompatActivity activity) {
         System.out.println("== " + step);
         if (activity.isFinishing()) {
@@ -48,6 +57,14 @@ public class Start {
         }
         System.out.println("destination: " + App.destination(activity));
         System.out.println("texts: " + String.join(" | ", App.texts(activity)));
-        System.out.println("toast: " + App.toast());
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            System.out.println("toast: " + App.toast());
+        }
+        lastToast = toast;
+        Intent opened;
+        while ((opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            System.out.println("opened: " + opened.getAction() + " " + opened.getData());
+        }
     }
 }
