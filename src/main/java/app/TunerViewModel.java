@@ -1,9 +1,11 @@
 package app;
 
 import android.app.Application;
-import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
+
+import preferences.AppPreferences;
 
 /** The activity's view model: keeps the YouTube playlist mode across launches. */
 public final class TunerViewModel extends AndroidViewModel {
@@ -19,8 +21,7 @@ public final class TunerViewModel extends AndroidViewModel {
         preferences().edit().putInt("playlist_mode", playlistMode).apply();
     }
 
-    private android.content.SharedPreferences preferences() {
-        Application app = getApplication();
-        return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    private SharedPreferences preferences() {
+        return AppPreferences.of(getApplication());
     }
 }

@@ -1,11 +1,12 @@
 package instrument;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import catalog.Instruments;
 
 import pl.weldevo.base.domain.Instrument;
+
+import preferences.AppPreferences;
 
 /**
  * The instrument the app is set up for. It is stored by name under KEY_INSTRUMENT in the app
@@ -16,17 +17,14 @@ public final class CurrentInstrument {
     public static Instrument instrument = Instruments.DEFAULT;
 
     public static void save(Context context, Instrument chosen) {
-        preferences(context).edit().putString(KEY_INSTRUMENT, chosen.getName()).apply();
+        AppPreferences.of(context).edit().putString(KEY_INSTRUMENT, chosen.getName()).apply();
         instrument = chosen;
     }
 
     /** Reads the stored choice back (DEFAULT when none was stored). */
     public static Instrument restore(Context context) {
-        instrument = Instruments.byName(preferences(context).getString(KEY_INSTRUMENT, null));
+        instrument = Instruments.byName(AppPreferences.of(context).getString(KEY_INSTRUMENT, null));
         return instrument;
     }
 
-    private static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-    }
 }

@@ -9,7 +9,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Saved presets: a JSON array under "presets" in the app's default SharedPreferences. */
+import preferences.AppPreferences;
+
+/** Saved presets: a JSON array under "presets" in the app's preferences. */
 public final class PresetStore {
 
     public static final String KEY = "presets";
@@ -18,7 +20,7 @@ public final class PresetStore {
     private final Gson gson = new Gson();
 
     public PresetStore(Context context) {
-        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        this.preferences = AppPreferences.of(context);
     }
 
     public List<Preset> load() {

@@ -1,11 +1,12 @@
 package ui
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import billing.PremiumStatus
 import instrument.CurrentInstrument
 import kotlinx.coroutines.flow.StateFlow
+import pl.weldevo.core.main.CoreMainActivity
+import preferences.AppPreferences
 import splash.SplashDestination
 
 /** Decides the first screen: the premium offer on the first opening, then instrument choice, then the tuner. */
@@ -15,12 +16,12 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
 
     fun destination(): SplashDestination {
         val app = getApplication<Application>()
-        val preferences = app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE)
-        val openings = preferences.getInt("KEY_NUMBER_OF_OPENINGS", 0)
+        val preferences = AppPreferences.of(app)
+        val openings = preferences.getInt(CoreMainActivity.KEY_NUMBER_OF_OPENINGS, 0)
         CurrentInstrument.restore(app)
         return when {
             openings <= 1 && !premium.value -> SplashDestination.FIRST_OPEN_PREMIUM
-            !preferences.contains("KEY_INSTRUMENT") -> SplashDestination.CHOOSE_INSTRUMENT
+            !preferences.contains(CurrentInstrument.KEY_INSTRUMENT) -> SplashDestination.CHOOSE_INSTRUMENT
             else -> SplashDestination.TUNER
         }
     }

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-import pl.weldevo.toolstuner.features.menu.domain.SettingsRepository;
+import preferences.AppPreferences;
 
 /**
  * The app's own language. AppCompat 1.3.1 has no per-app locales, so the chosen code is kept in the
@@ -20,14 +20,14 @@ public final class AppLanguage {
 
 	/** Stores the code, applies it and re-creates the activity. */
 	public static void set(Activity activity, String code) {
-		SettingsRepository.get(activity).preferences.edit().putString(KEY, code).apply();
+		AppPreferences.of(activity).edit().putString(KEY, code).apply();
 		apply(activity);
 		activity.recreate();
 	}
 
 	/** Applies the stored language, if one was chosen; an activity calls it before inflating its views. */
 	public static void apply(Context context) {
-		SharedPreferences preferences = SettingsRepository.get(context).preferences;
+		SharedPreferences preferences = AppPreferences.of(context);
 		String code = preferences.getString(KEY, null);
 		if (code == null) {
 			return;

@@ -6,6 +6,7 @@ import androidx.appcompat.app.f_2
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import donate.DonateManager
+import preferences.AppPreferences
 
 /** Base of the app's main activity: app preferences, the opening counter, pause state and services. */
 abstract class CoreMainActivity : f_2() {
@@ -16,7 +17,7 @@ abstract class CoreMainActivity : f_2() {
         get() = defaultViewModelProviderFactory
 
     val appPreferences: SharedPreferences by lazy {
-        getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)
+        AppPreferences.of(this)
     }
 
     private val donateManager = DonateManager()

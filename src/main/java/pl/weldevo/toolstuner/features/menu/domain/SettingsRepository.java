@@ -15,6 +15,7 @@ import notation.Notation;
 import pl.weldevo.toolstuner.core.presentation.TunerActivity;
 import pl.weldevo.toolstuner.features.tuner.domain.DetectionSettings;
 
+import preferences.AppPreferences;
 import preferences.SettingKey;
 import preferences.SoundType;
 
@@ -41,8 +42,7 @@ public final class SettingsRepository {
 
     private SettingsRepository(Context context) {
         this.context = context;
-        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences",
-                Context.MODE_PRIVATE);
+        this.preferences = AppPreferences.of(context);
         this.settings = StateFlowKt.MutableStateFlow(read());
     }
 
