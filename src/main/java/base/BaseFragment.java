@@ -23,6 +23,13 @@ import kotlinx.coroutines.CoroutineStart;
 import messaging.MessageListener;
 
 public abstract class BaseFragment extends Fragment {
+    public BaseFragment() {
+    }
+
+    public BaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
     public final Context m() {
         return getContext();
     }

@@ -3,7 +3,6 @@ package ui.settings.menu;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -11,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+
+import base.BaseFragment;
 
 import billing.PremiumStatus;
 
@@ -28,7 +29,7 @@ import pl.weldevo.toolstuner.features.menu.domain.SettingsRepository;
  * A settings screen (layout settings_fragment): a top bar with back and a list of SettingsMenu
  * items, rebuilt whenever the settings or the premium status change.
  */
-public abstract class SettingsListFragment extends Fragment {
+public abstract class SettingsListFragment extends BaseFragment {
     public final SettingsMenuAdapter adapter = new SettingsMenuAdapter(this::callbackFor);
 
     public SettingsListFragment() {
@@ -57,7 +58,11 @@ public abstract class SettingsListFragment extends Fragment {
         list.setAdapter(adapter);
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         FlowKt.launchIn(FlowKt.onEach(repository().getSettings(), (settings, continuation) -> render()), scope);
-        FlowKt.launchIn(FlowKt.onEach(PremiumStatus.getFlow(), (premium, continuation) -> render()), scope);
+    }
+
+    @Override
+    public void onPremiumChanged(boolean isPremium) {
+        render();
     }
 
     public Unit render() {
