@@ -33,7 +33,7 @@ public class PresetsTest {
     @After
     public void unpaid() {
         PremiumStatus.setPremiumForTest(false);
-        new TuningSettingsTest().settle();
+        App.idle();
     }
 
     private AppCompatActivity openPresets() {

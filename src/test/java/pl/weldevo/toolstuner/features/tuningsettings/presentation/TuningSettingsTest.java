@@ -4,21 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.List;
 
 import pl.weldevo.toolstuner.features.menu.domain.SettingsRepository;
@@ -31,17 +23,8 @@ import testsupport.App;
 @RunWith(RobolectricTestRunner.class)
 public class TuningSettingsTest {
 
-    /** Lets the message and its animations end, so the next launch can close this activity cleanly. */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-    }
-
     public static AppCompatActivity openTuningSettings() {
         AppCompatActivity a = App.launch();
-        // Each test has a new Application, but the shared AndroidViewModel factory may still hold an
-        // earlier one (set while the previous test's activity closed).
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         App.tab(a, "Menu");
         App.click(a, "Tuning settings");
         assertEquals("Tuning settings", App.destination(a));
