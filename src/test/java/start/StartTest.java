@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.dialog.CoffeeDialogActivity;
 import messaging.MessageListener;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
+import pl.weldevo.toolstuner.core.presentation.TunerActivity;
 import testsupport.App;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,16 @@ public class StartTest {
         a = App.launch();
         assertNull("kept across launches", bar(a).getBadge(R.id.youtubeFragment));
         assertNotNull(bar(a).getBadge(R.id.toolsFragment));
+    }
+
+    @Test
+    public void toolsFullscreenIsEnteredOnAToolTabAfterAMediaTab() {
+        TunerActivity a = (TunerActivity) App.launch();
+        a.setToolsFullscreen(true);
+        App.tab(a, "YouTube");
+        App.tab(a, "Tuner");
+        assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN, a.getWindow().getDecorView().getSystemUiVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.adsLayout).getVisibility());
     }
 
     @Test

@@ -36,11 +36,15 @@ public final class WindInfoHtmlReader extends androidx.datastore.preferences.pro
         String languageCode = LanguageCodes.currentLanguageCode();
         Application application = this.application;
         AssetManager assetManager = application.getAssets();
-        // The asset is read and parsed on every call, with no caching between calls.
-        Object fromJson = new Gson().fromJson(
-                new InputStreamReader(assetManager.open("WindInfoHtml.json")),
-                WindInfoHtml[].class
-        );
+        // The asset is read and parsed on every call, with no caching between calls; the reader is
+        // closed after each.
+        Object fromJson;
+        try (InputStreamReader reader = new InputStreamReader(assetManager.open("WindInfoHtml.json"))) {
+            fromJson = new Gson().fromJson(
+                    reader,
+                    WindInfoHtml[].class
+            );
+        }
         Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(\n    Inp…rayOf<T>()::class.java,\n)");
         List wind = uj.n_2.P((Object[]) fromJson);
         String type = instrument.getName();

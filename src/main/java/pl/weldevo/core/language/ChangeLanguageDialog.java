@@ -56,8 +56,9 @@ public class ChangeLanguageDialog extends fn.b_2 {
 			if (options.languages != null) {
 				languageCodes = options.languages;
 			} else {
-				// Only logs; languageCodes stays null and the loop in j0 would fail on it.
+				// Logs, and the dialog offers no languages.
 				ws.a_2.a.b("onCreate: Problem loading languages, seems like you didn't pass any", new Object[0]);
+				languageCodes = new ArrayList<>();
 			}
 		}
 
@@ -79,7 +80,8 @@ public class ChangeLanguageDialog extends fn.b_2 {
 	public final void f0() {
 		super.f0();
 		Context context = m();
-		if (context != null) {
+		// Without options j0 set up no buttons to tint.
+		if (context != null && options != null) {
 			Drawable confirmDrawable = confirmButton.getBackground();
 			PorterDuff.Mode porterDuff = PorterDuff.Mode.MULTIPLY;
 			Object lock = g3.a_2.a;
@@ -144,7 +146,10 @@ public class ChangeLanguageDialog extends fn.b_2 {
 	@Override
 	public final void j0( View view,  Bundle savedInstanceState) {
 		super.j0(view, savedInstanceState);
-
+		// Without options the dismiss requested in U is pending: there is nothing to set up.
+		if (options == null) {
+			return;
+		}
 
 		languageList = (RecyclerView) view.findViewById(R.id.recyclerView_languages);
 

@@ -110,7 +110,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 		}
 
 		public void setSelected(boolean selected) {
-			radioButton.setSelected(selected);
+			radioButton.setChecked(selected);
 		}
 		public void setText( String text) {
 			radioButton.setText(text);

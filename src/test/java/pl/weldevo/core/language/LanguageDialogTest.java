@@ -2,14 +2,18 @@ package pl.weldevo.core.language;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Typeface;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.CompoundButtonCompat;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -78,5 +82,34 @@ public class LanguageDialogTest {
         assertEquals("fr", Locale.getDefault().getLanguage());
         assertEquals("fr", a.getApplicationContext().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(a.isDestroyed());
+    }
+
+    /** Shown without options the dialog just closes; options without a language list show an empty list. */
+    @Test
+    public void dialogWithoutOptionsOrLanguagesDoesNotCrash() {
+        AppCompatActivity a = App.launch();
+        new ChangeLanguageDialog().show(a.getSupportFragmentManager(), "noOptions");
+        App.idle();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("noOptions"));
+        ChangeLanguageDialog dialog = new ChangeLanguageDialog();
+        dialog.options = new LanguageOptions();
+        dialog.options.chooseTitle = "Choose language";
+        dialog.show(a.getSupportFragmentManager(), "noLanguages");
+        App.idle();
+        assertTrue(App.texts(a).contains("Choose language"));
+        assertEquals(0, dialog.adapter.getItemCount());
+    }
+
+    /** A row shows its item's check, also when a recycled row is bound to another item. */
+    @Test
+    public void rowsShowTheirItemsCheck() {
+        ArrayList<LanguageItem> items = new ArrayList<>(Arrays.asList(
+                new LanguageItem("en", "English", true), new LanguageItem("de", "Deutsch", false)));
+        LanguageAdapter adapter = new LanguageAdapter(items, Typeface.DEFAULT);
+        LanguageAdapter.LanguageViewHolder row = adapter.onCreateViewHolder(new FrameLayout(App.launch()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(row.radioButton.isChecked());
+        adapter.onBindViewHolder(row, 1);
+        assertFalse(row.radioButton.isChecked());
     }
 }

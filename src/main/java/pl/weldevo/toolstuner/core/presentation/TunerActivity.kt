@@ -116,6 +116,9 @@ class TunerActivity : BaseActivity<ActivityTunerBinding>(), NavController.OnDest
 
         binding.separator1.isVisible = true
         binding.adsLayout.isVisible = true
+        // Leaves the tools fullscreen, if it was entered.
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_FULLSCREEN.inv()
+        supportActionBar?.show()
     }
 
     fun tintBadge(badge: BadgeDrawable) {
@@ -206,9 +209,9 @@ class TunerActivity : BaseActivity<ActivityTunerBinding>(), NavController.OnDest
     }
 
     fun enterFullscreen() {
-        // Acts as a guard so repeated calls do nothing: once separator1 is hidden, the system UI
-        // flag and action bar are not touched again.
-        if (!binding.separator1.isVisible) return
+        // Acts as a guard so repeated calls do nothing: once the fullscreen flag is set, the
+        // separator, ads and action bar are not touched again.
+        if ((window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_FULLSCREEN) != 0) return
         binding.separator1.isGone = true
         binding.adsLayout.isGone = true
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN

@@ -110,14 +110,13 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         }
         if (state instanceof PresetsState.Content) {
             PresetsState.Content content = (PresetsState.Content) state;
-            // When offline, Content only shows the no-internet message and returns. The list and
-            // premium panel keep whatever they showed before.
+            // When offline, Content also shows the no-internet message before the list and premium
+            // panel.
             if (!getConnectivity().isConnected()) {
                 BaseActivity activity = (BaseActivity) m0();
                 String message = y(R.string.no_internet_premium_info);
                 Checks.checkExpressionNotNull(message, "getString(R.string.no_internet_premium_info)");
                 activity.showMessage(message);
-                return;
             }
             PresetsAdapter adapter = (PresetsAdapter) this.presetAdapter$delegate.getValue(this, delegatedProperties[0]);
             adapter.differ.b(content.presets, null);

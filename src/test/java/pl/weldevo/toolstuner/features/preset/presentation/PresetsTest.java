@@ -3,7 +3,10 @@ package pl.weldevo.toolstuner.features.preset.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -57,6 +60,16 @@ public class PresetsTest {
         assertEquals("Low G Werckmeister 415.0 -3 -2", s.getTuning() + " " + s.getTemperament() + " " + s.getPitch()
                 + " " + s.getCents() + " " + s.getTransposition().semitones);
         assertTrue(App.texts(a).stream().anyMatch(t -> t.contains("Werckmeister")));
+    }
+
+    /** Offline, the presets are still listed beside the no-internet note. */
+    @Test
+    public void offlineStillListsThePresets() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppCompatActivity a = openPresets();
+        assertTrue(App.texts(a).containsAll(java.util.List.of("Morning", "Baroque",
+                "No internet connection. Connect to see the premium offer.")));
     }
 
     /** Delete asks first: cancel keeps the preset, delete removes it from the list and the store. */
