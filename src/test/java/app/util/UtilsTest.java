@@ -42,7 +42,7 @@ public class UtilsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final FrameLayout root = new FrameLayout(ctx);
 
-    @Test // J21: delivered on the main thread; what does not parse is dropped.
+    @Test // Delivered on the main thread; what does not parse is dropped.
     public void jsBridges() {
         var got = new ArrayList<>();
         var survey = new SurveyJsBridge(e -> { got.add(e.type + e.data.get("n")); return Unit.INSTANCE; });
@@ -69,7 +69,7 @@ public class UtilsTest {
         return ((ErrorActionPanelView) root.getChildAt(0)).messageView.getText().toString();
     }
 
-    @Test // J22
+    @Test
     public void errorOverlay() {
         var model = new ErrorModel();
         model.setState(new ErrorState(false, 2, 1, "E", "W"));
@@ -104,7 +104,7 @@ public class UtilsTest {
         assertEquals("E", panelText());
     }
 
-    @Test // J25: no entry for the language gives the error text.
+    @Test // No entry for the language gives the error text.
     public void windInfo() throws Exception {
         var reader = new WindInfoHtmlReader(RuntimeEnvironment.getApplication());
         for (Instrument i : new Instrument[] {OBOE, CLARINET, FLUTE, SAXOPHONE, TROMBONE, TRUMPET}) {
@@ -120,7 +120,7 @@ public class UtilsTest {
         }
     }
 
-    @Test // J26
+    @Test
     public void imageUtils() {
         assertArrayEquals(new Bitmap.Config[] {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}, ImageUtils.preferredConfigs);
         assertEquals(Bitmap.Config.HARDWARE, ImageUtils.defaultConfig);
@@ -141,7 +141,7 @@ public class UtilsTest {
         assertEquals(Integer.MAX_VALUE, ImageUtils.resolveSize(none, Scale.FIT));
     }
 
-    @Test // J27
+    @Test
     public void hashingUtils() {
         assertEquals("a\nb", HashingUtils.messageChain(new Exception("a", new Exception("b"))));
         var child = new View(ctx);
@@ -167,7 +167,7 @@ public class UtilsTest {
                 HashingUtils.computeRollingHash(new String[] {"hello", "abc"}, 2));
     }
 
-    @Test // J28
+    @Test
     public void composeUtils() {
         assertEquals(yg.b_2.REGULAR, ComposeUtils.toFontWeight(yi.w2_2.REGULAR));
         var child = new View(ctx);
@@ -193,7 +193,7 @@ public class UtilsTest {
         assertTrue(ComposeUtils.isPlacedInLayout(node));
     }
 
-    @Test // J29, J30, J31
+    @Test
     public void resourcesAdsFonts() {
         var app = ctx.getString(R.string.app_name);
         assertEquals(app, new StringResolver(ctx, null).getString("app_name"));
@@ -215,7 +215,7 @@ public class UtilsTest {
         assertEquals(400, AppFonts.fontFamily.fonts.get(0).weight.weight);
     }
 
-    @Test // J32: the nearest owner up the parents; a foreign tag is skipped; null clears.
+    @Test // The nearest owner up the parents; a foreign tag is skipped; null clears.
     public void viewTreeOwners() {
         var mid = new FrameLayout(ctx);
         var leaf = new View(ctx);

@@ -39,7 +39,7 @@ public class DatabasesTest {
         return (LocalBillingDb) new LocalBillingDbProvider(new g_2(ctx)).invoke();
     }
 
-    @Test // J23: built once, with its two tables.
+    @Test // Built once, with its two tables.
     public void billingDb() {
         LocalBillingDb db = billing();
         assertSame(db, new LocalBillingDbProvider(new g_2(ctx)).invoke());
@@ -55,7 +55,7 @@ public class DatabasesTest {
         assertEquals(3, db.getOpenHelper().getWritableDatabase().getVersion());
     }
 
-    @Test // J24
+    @Test
     public void metronomeDb() {
         var db = Room.databaseBuilder(ctx, MetronomeDatabase.class, "m").build();
         assertTrue(tables(db).contains("MetronomeSettingsCached"));

@@ -41,7 +41,7 @@ public class ChooseInstrumentTest {
         return preferences.getString(CurrentInstrument.KEY_INSTRUMENT, null);
     }
 
-    /** J8: a stringed instrument is stored and leads to the tuner; the next launch skips the choice. */
+    /** A stringed instrument is stored and leads to the tuner; the next launch skips the choice. */
     @Test
     public void pickedInstrumentIsStoredAndOpensTuner() {
         AppCompatActivity activity = openChoice();

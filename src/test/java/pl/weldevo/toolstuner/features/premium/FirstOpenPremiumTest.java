@@ -24,7 +24,7 @@ import testsupport.App;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstOpenPremiumTest {
-    /** J7: the first opening shows the seven premium features; Continue opens the tuner. */
+    /** The first opening shows the seven premium features; Continue opens the tuner. */
     @Test
     public void firstOpeningShowsFeaturesAndContinuesToTuner() {
         AppCompatActivity activity = App.launch();

@@ -78,7 +78,7 @@ public class MenuTest {
         return ShadowLog.getLogsForTag("FirebaseAnalytics").toString();
     }
 
-    // J9: summary from the stored settings (live), cards, rows; premium hides the banner and the donate row.
+    // Summary from the stored settings (live), cards, rows; premium hides the banner and the donate row.
     @Test
     public void menuShowsSettingsCardsAndRows() {
         AppCompatActivity a = menu(Instruments.UKULELE);
@@ -106,7 +106,7 @@ public class MenuTest {
         assertTrue(App.texts(a).toString(), App.texts(a).contains("Pitch 441.5 Hz \u2022 Cents -2"));
     }
 
-    // J10: each row reaches its own branch of the ordinal switch.
+    // Each row reaches its own branch of the ordinal switch.
     @Test
     public void rowsOpenTheirScreensAndLinks() {
         AppCompatActivity a = menu(Instruments.UKULELE);
@@ -166,7 +166,6 @@ public class MenuTest {
         assertTrue(texts.indexOf("Small coffee \u2022 1 EUR") >= 0);
     }
 
-    // J11
     @Test
     public void premiumBannerOpensOfferOnlineAndExplainsOffline() {
         AppCompatActivity a = menu(Instruments.UKULELE);
@@ -182,7 +181,6 @@ public class MenuTest {
         assertTrue(App.texts(a).contains("No internet connection. Connect to see the premium offer."));
     }
 
-    // J12
     @Test
     public void aboutLinksOpenTheirPagesAndBackReturns() {
         AppCompatActivity a = menu(Instruments.UKULELE);

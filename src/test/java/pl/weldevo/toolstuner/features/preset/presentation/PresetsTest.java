@@ -48,7 +48,7 @@ public class PresetsTest {
         return a;
     }
 
-    /** J17: the stored presets are listed; a tap applies one, says so and returns. */
+    /** The stored presets are listed; a tap applies one, says so and returns. */
     @Test
     public void tappingAPresetLoadsItAndGoesBack() {
         AppCompatActivity a = openPresets();

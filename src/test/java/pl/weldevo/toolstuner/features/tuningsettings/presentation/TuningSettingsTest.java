@@ -35,7 +35,7 @@ public class TuningSettingsTest {
         return new PresetStore(RuntimeEnvironment.getApplication()).load();
     }
 
-    /** J16: each row opens its screen; a saved preset holds the current tuning values. */
+    /** Each row opens its screen; a saved preset holds the current tuning values. */
     @Test
     public void rowsOpenTheirScreensAndSaveStoresThePreset() {
         SettingsRepository.get(RuntimeEnvironment.getApplication()).applyTuning("Low G", "Just", 442f, 5, 2);
