@@ -5,7 +5,7 @@ import composition.ComposerState;
 import composition.RestartScope;
 import composition.RuntimeHelpers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import features.FeatureItems;
 
@@ -53,7 +53,7 @@ public final class PremiumFeaturesKt {
                     // changed | 1 forces the low bit on, so 0 becomes 1 before updateChangedFlags
                     // adjusts it.
                     PremiumFeaturesKt.PremiumFeaturesContent(nextComposer, RuntimeHelpers.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart uses this block, which keeps the changed value captured from the first

@@ -1,6 +1,6 @@
 package app.settings;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -33,7 +33,7 @@ public final class NavigateToNotation extends FunctionBase implements OneArgFunc
         ActionDirections action = new ActionDirections(R.id.action_appSettings_to_notationFragment);
         FragmentNavigation.navigate(fragment, action);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -33,7 +33,7 @@ public final class NavigateToScaleRange extends FunctionBase implements OneArgFu
         ActionDirections action = new ActionDirections(R.id.action_appSettings_to_scaleRangeFragment);
         FragmentNavigation.navigate(fragment, action);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.os.Bundle;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -38,7 +38,7 @@ public final class NavigateToSubMenu extends FunctionBase implements OneArgFunct
         Bundle args = (Bundle) subMenuState.subMenuParams.getValue();
 
         FragmentNavigation.navigateWithArgs(fragment, R.id.action_appSettings_to_subMenuFragment, args);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

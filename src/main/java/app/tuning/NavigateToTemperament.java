@@ -1,6 +1,6 @@
 package app.tuning;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 
@@ -33,7 +33,7 @@ public final class NavigateToTemperament extends FunctionBase implements NoArgFu
         ActionDirections action = new ActionDirections(R.id.action_tuningSettingsFragment_to_temperamentFragment);
         FragmentNavigation.navigate(fragment, action);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.tuning;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 
@@ -32,7 +32,7 @@ public final class NavigateToTunings extends FunctionBase implements NoArgFuncti
         ActionDirections action = new ActionDirections(R.id.action_tuningSettingsFragment_to_tuningsFragment);
         FragmentNavigation.navigate(fragment, action);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.tuning;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import events.TuningSettingsEvent;
 
@@ -40,7 +40,7 @@ public final class SavePreset extends FunctionBase implements OneArgFunction {
         // Fails with an exception if the resource lookup returns null.
         Checks.checkExpressionNotNull(message, "resources.getString(R.string.preset_saved)");
         FragmentMessages.showMessage(host, message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

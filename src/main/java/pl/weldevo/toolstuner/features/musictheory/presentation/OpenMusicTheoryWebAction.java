@@ -3,7 +3,7 @@ package pl.weldevo.toolstuner.features.musictheory.presentation;
 import analytics.Analytics;
 import analytics.EventBundle;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 
@@ -37,6 +37,6 @@ public final class OpenMusicTheoryWebAction extends FunctionReferenceBase implem
         // isPremium is read when the action runs, so the URL shows the premium state at the moment
         // of the tap.
         LinkOpener.open(fragment.m0(), "https://music-theory-web.example/?packageName=com.example.toolstuner&isPremium=" + fragment.isPremium + "&appName=" + appName + "&platform=android&lang=" + lang);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

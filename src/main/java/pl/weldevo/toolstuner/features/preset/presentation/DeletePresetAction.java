@@ -1,6 +1,6 @@
 package pl.weldevo.toolstuner.features.preset.presentation;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import app.ui.DeleteDialogFragment;
 
@@ -43,6 +43,6 @@ public final class DeletePresetAction extends LambdaBase implements SingleArgFun
         // Message and callback are set before the dialog is shown.
         deleteDialogFragment.questionRes = R.string.delete_preset_ask;
         deleteDialogFragment.z0(this.fragment.l(), null);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package pl.weldevo.toolstuner.features.tools.presentation;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import fragmentutil.SafeNavigation;
 
@@ -27,6 +27,6 @@ public final class OpenDrumLoopsFallbackAction extends AdaptedReferenceBase impl
         int stable = ToolsFragment.stableMarker;
         toolsFragment.getClass();
         SafeNavigation.navigate(toolsFragment, new NavAction(R.id.drumLoopsFragment));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

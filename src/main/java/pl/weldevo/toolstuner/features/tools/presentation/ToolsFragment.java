@@ -23,7 +23,7 @@ import composeplatform.CompositionStrategies;
 
 import composeruntime.ComposerHandle;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import fragmentutil.SafeNavigation;
 
@@ -76,7 +76,7 @@ public final class ToolsFragment extends ComposeFragment {
                 } else {
                     AppTheme.apply(ComposableLambdas.create(composer, 1869475303, new ToolsScreen(ToolsFragment.this)), composer, 6);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ScreenContent() {
@@ -119,7 +119,7 @@ public final class ToolsFragment extends ComposeFragment {
                 } else {
                     AppTheme.apply(ComposableLambdas.create(composer, -1545865731, new ToolsScreenWithPremium(ToolsFragment.this, isPremium)), composer, 6);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public PremiumScreenContent() {

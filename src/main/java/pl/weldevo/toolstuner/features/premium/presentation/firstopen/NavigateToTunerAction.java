@@ -4,7 +4,7 @@ import androidx.navigation.d_2;
 
 import com.google.android.gms.internal.ads.cl2;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 
@@ -43,6 +43,6 @@ public final class NavigateToTunerAction extends LambdaBase implements NoArgFunc
         } catch (Exception e) {
             Logger.shared.log("safeNavigate: Double navigation on " + action);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
