@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import features.FeatureItems;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
@@ -41,7 +41,7 @@ public final class PremiumFeaturesKt {
         RestartScope scope = composerState.endRestartGroup();
         if (scope != null) {
             // Re-invokes this content with forced change flags when the scope is recomposed.
-            final class RecomposeBlock extends BaseLambda implements BinaryFunction {
+            final class RecomposeBlock extends BaseLambda implements Function2 {
                 public RecomposeBlock() {
                     super(2);
                 }

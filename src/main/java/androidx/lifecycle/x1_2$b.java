@@ -2,14 +2,14 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
 import runtime.BaseLambda;
 import runtime.Checks;
 
-public final class x1_2$b extends BaseLambda implements UnaryFunction {
+public final class x1_2$b extends BaseLambda implements Function1 {
     public static final x1_2$b d = new x1_2$b(1);
 
     @Override

@@ -3,12 +3,12 @@ package androidx.lifecycle;
 import android.view.View;
 import android.view.ViewParent;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.BaseLambda;
 
 /** Next view of the walk up the tree: the parent when it is a view, else null (the end). */
-public final class y1_2$a extends BaseLambda implements UnaryFunction {
+public final class y1_2$a extends BaseLambda implements Function1 {
     public static final y1_2$a d = new y1_2$a();
 
     private y1_2$a() {

@@ -2,9 +2,9 @@ package app.menu;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.Lambda;
 

@@ -17,9 +17,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R
 @Composable
 fun PremiumBanner(onClick: () -> Unit) {
     Box(Modifier.fillMaxWidth()) {
-        PremiumButtonKt.PremiumButton(Modifier.fillMaxWidth(), object : functions.Function0<Unit> {
-            override fun invoke() = onClick()
-        }, runtime.Composer.wrap(currentComposer), 0, 0)
+        PremiumButtonKt.PremiumButton(Modifier.fillMaxWidth(), onClick, runtime.Composer.wrap(currentComposer), 0, 0)
         // The word takes no touches (they reach the image), but is clickable for accessibility.
         Text(stringResource(R.string.premium_banner), Modifier.align(Alignment.Center).semantics { onClick { onClick(); true } },
             colorResource(R.color.premium_banner_text))

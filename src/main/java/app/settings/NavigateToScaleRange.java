@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionBase;
 
@@ -16,7 +16,7 @@ import pl.weldevo.toolstuner.features.menu.appsettings.presentation.AppSettingsF
 /**
  * Click callback of arity one. It always opens the scale range screen, whatever the argument is.
  */
-public final class NavigateToScaleRange extends FunctionBase implements OneArgFunction {
+public final class NavigateToScaleRange extends FunctionBase implements Function1 {
 
     public final AppSettingsFragment fragment;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionBase;
 
@@ -19,7 +19,7 @@ import pl.weldevo.toolstuner.features.menu.appsettings.presentation.AppSettingsF
  * Click callback that opens the sub-menu screen, with arguments taken from the item it was built
  * with.
  */
-public final class NavigateToSubMenu extends FunctionBase implements OneArgFunction {
+public final class NavigateToSubMenu extends FunctionBase implements Function1 {
 
     public final AppSettingsFragment fragment;
     public final SettingsMenu.EnumMenuItem subMenuState;

@@ -2,7 +2,7 @@ package app.tuning;
 
 import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import internal.FunctionBase;
 
@@ -16,7 +16,7 @@ import pl.weldevo.toolstuner.features.tuningsettings.presentation.TuningSettings
 /**
  * Arity-zero callback that always opens the tunings screen from tuning settings and returns Unit.
  */
-public final class NavigateToTunings extends FunctionBase implements NoArgFunction {
+public final class NavigateToTunings extends FunctionBase implements Function0 {
 
     public final TuningSettingsFragment fragment;
 

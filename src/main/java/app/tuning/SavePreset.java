@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import events.TuningSettingsEvent;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import internal.Checks;
 import internal.FunctionBase;
@@ -14,7 +14,7 @@ import pl.weldevo.toolstuner.features.tuningsettings.presentation.TuningSettings
 
 import ui.FragmentMessages;
 
-public final class SavePreset extends FunctionBase implements OneArgFunction {
+public final class SavePreset extends FunctionBase implements Function1 {
 
     public final TuningSettingsFragment fragment;
 

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
-import en.h_2;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -15,7 +13,7 @@ public final class SurveyJsBridge {
 	public final Function1<SurveyEvent, Unit> listener;
 	public final Handler handler;
 
-	public SurveyJsBridge(h_2 listener) {
+	public SurveyJsBridge(Function1<? super SurveyEvent, Unit> listener) {
         this.listener = (Function1<SurveyEvent, Unit>) listener;
         this.handler = new Handler(Looper.getMainLooper());
     }

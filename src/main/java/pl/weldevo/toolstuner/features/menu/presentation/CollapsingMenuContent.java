@@ -4,9 +4,8 @@ import app.menu.MenuContentKt;
 
 import base.BaseFragment;
 
-import gk.q_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import o0.j_2;
@@ -21,7 +20,7 @@ import ui.settings.menu.MenuState;
  * Composable body taking the column scope, the composer and the changed flags. It draws the menu
  * only while the state is Loaded.
  */
-public final class CollapsingMenuContent extends Lambda implements q_2 {
+public final class CollapsingMenuContent extends Lambda implements Function3 {
     public final MenuFragment fragment;
     public final n3_2<MenuState> menuState;
 
@@ -32,7 +31,7 @@ public final class CollapsingMenuContent extends Lambda implements q_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         b0.q_2 columnScope = (b0.q_2) scope;
         j_2 composerValue = (j_2) composer;
         int flags = ((Number) changed).intValue();

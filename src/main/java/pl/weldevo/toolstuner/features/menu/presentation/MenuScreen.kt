@@ -38,7 +38,7 @@ fun MenuScreen(fragment: MenuFragment) {
                 Spacer(Modifier.height(12.dp))
             }
             val content = remember(fragment) { CollapsingMenuContent(fragment, n3_2.of(state)) }
-            content.d(object : b0.q_2, ColumnScope by this {}, j_2(currentComposer), 0)
+            content.invoke(object : b0.q_2, ColumnScope by this {}, j_2(currentComposer), 0)
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.ui.DeleteDialogFragment;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import jvmsupport.Checks;
 import jvmsupport.LambdaBase;
@@ -21,7 +21,7 @@ import properties.PropertyHandle;
  * Deleting a preset first shows a confirmation dialog. The preset travels with the confirm
  * callback, not with the dialog.
  */
-public final class DeletePresetAction extends LambdaBase implements SingleArgFunction {
+public final class DeletePresetAction extends LambdaBase implements Function1 {
 
     public final PresetsBindingFragment fragment;
 

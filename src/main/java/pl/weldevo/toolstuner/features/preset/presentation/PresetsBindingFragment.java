@@ -30,7 +30,7 @@ import delegates.ClearedValues;
 
 import fragmentutil.ClearedValue;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import jvmsupport.Checks;
 import jvmsupport.LambdaBase;
@@ -207,7 +207,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         this.presetAdapter$delegate = ClearedValues.create(presetsBindingFragment, new PresetAdapterFactory(), 2);
     }
 
-    final class PresetAdapterFactory extends LambdaBase implements NoArgFunction {
+    final class PresetAdapterFactory extends LambdaBase implements Function0 {
 
         public PresetAdapterFactory() {
             super(0);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import fragmentutil.SafeNavigation;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import jvmsupport.AdaptedReferenceBase;
 
@@ -16,7 +16,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
  * Bound reference whose receiver must be a ToolsFragment. It navigates straight to the drum loops
  * destination id.
  */
-public final class OpenDrumLoopsAction extends AdaptedReferenceBase implements NoArgFunction {
+public final class OpenDrumLoopsAction extends AdaptedReferenceBase implements Function0 {
     public OpenDrumLoopsAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -21,6 +21,8 @@ import databinding.AboutLinksBinding;
 
 import instruments.MviBindingFragment;
 
+import kotlin.jvm.functions.Function0;
+
 import mvi.ViewState;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
@@ -60,7 +62,7 @@ public final class TuningSettingsFragment extends MviBindingFragment {
         });
     }
 
-    private static void click(View root, int id, kotlin.jvm.functions.Function0<?> action) {
+    private static void click(View root, int id, Function0<?> action) {
         root.findViewById(id).setOnClickListener(v -> action.invoke());
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.cl2;
 
 import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import jvmsupport.Checks;
 import jvmsupport.LambdaBase;
@@ -20,7 +20,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
 /**
  * Moves from the first-open premium screen to the tuner.
  */
-public final class NavigateToTunerAction extends LambdaBase implements NoArgFunction {
+public final class NavigateToTunerAction extends LambdaBase implements Function0 {
 
     public final FirstOpenPremiumFragment fragment;
 

@@ -1,4 +1,0 @@
-package functions;
-
-public interface TwoArgFunction<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}

@@ -1,4 +1,0 @@
-package functions;
-
-public interface UnaryFunction<P, R> extends OneArgFunction<P, R> {
-}

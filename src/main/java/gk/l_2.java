@@ -1,6 +1,0 @@
-package gk;
-
-import functions.OneArgFunction;
-
-public interface l_2<P, R> extends OneArgFunction<P, R> {
-}
