@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PremiumFeaturesKt {
     public static final void PremiumFeaturesContent(ComposerHandle composer, final int changed) {
@@ -41,7 +41,7 @@ public final class PremiumFeaturesKt {
         RestartScope scope = composerState.endRestartGroup();
         if (scope != null) {
             // Re-invokes this content with forced change flags when the scope is recomposed.
-            final class RecomposeBlock extends BaseLambda implements Function2 {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 public RecomposeBlock() {
                     super(2);
                 }

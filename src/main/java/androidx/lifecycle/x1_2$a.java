@@ -5,10 +5,10 @@ import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Next view of the walk up the tree: the parent when it is a view, else null (the end). */
-public final class x1_2$a extends BaseLambda implements Function1 {
+public final class x1_2$a extends Lambda implements Function1 {
     public static final x1_2$a d = new x1_2$a();
 
     private x1_2$a() {

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 
-public final class x1_2$b extends BaseLambda implements Function1 {
+public final class x1_2$b extends Lambda implements Function1 {
     public static final x1_2$b d = new x1_2$b(1);
 
     @Override

@@ -5,10 +5,10 @@ import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Next view of the walk up the tree: the parent when it is a view, else null (the end). */
-public final class y1_2$a extends BaseLambda implements Function1 {
+public final class y1_2$a extends Lambda implements Function1 {
     public static final y1_2$a d = new y1_2$a();
 
     private y1_2$a() {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.ActionDirections;
 
@@ -16,7 +16,7 @@ import pl.weldevo.toolstuner.features.menu.appsettings.presentation.AppSettingsF
 /**
  * Click callback of arity one. It always opens the notation screen, whatever the argument is.
  */
-public final class NavigateToNotation extends FunctionBase implements Function1 {
+public final class NavigateToNotation extends Lambda implements Function1 {
 
     public final AppSettingsFragment fragment;
 

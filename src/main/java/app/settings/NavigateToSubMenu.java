@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.settings.menu.SettingsMenu;
 
@@ -19,7 +19,7 @@ import pl.weldevo.toolstuner.features.menu.appsettings.presentation.AppSettingsF
  * Click callback that opens the sub-menu screen, with arguments taken from the item it was built
  * with.
  */
-public final class NavigateToSubMenu extends FunctionBase implements Function1 {
+public final class NavigateToSubMenu extends Lambda implements Function1 {
 
     public final AppSettingsFragment fragment;
     public final SettingsMenu.EnumMenuItem subMenuState;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.ActionDirections;
 
@@ -16,7 +16,7 @@ import pl.weldevo.toolstuner.features.tuningsettings.presentation.TuningSettings
 /**
  * Arity-zero callback that always opens the tunings screen from tuning settings and returns Unit.
  */
-public final class NavigateToTunings extends FunctionBase implements Function0 {
+public final class NavigateToTunings extends Lambda implements Function0 {
 
     public final TuningSettingsFragment fragment;
 

@@ -7,14 +7,14 @@ import events.TuningSettingsEvent;
 import kotlin.jvm.functions.Function1;
 
 import internal.Checks;
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.features.tuningsettings.presentation.TuningSettingsFragment;
 
 import ui.FragmentMessages;
 
-public final class SavePreset extends FunctionBase implements Function1 {
+public final class SavePreset extends Lambda implements Function1 {
 
     public final TuningSettingsFragment fragment;
 

@@ -5,13 +5,13 @@ import a5.y_2;
 
 import android.content.Context;
 
-import hk.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import qn.g_2;
 
-public final class LocalBillingDbProvider extends m_2 implements Function0 {
+public final class LocalBillingDbProvider extends Lambda implements Function0 {
     public final g_2 source;
 
     public LocalBillingDbProvider(g_2 source) {

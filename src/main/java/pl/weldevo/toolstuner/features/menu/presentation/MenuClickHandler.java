@@ -12,7 +12,7 @@ import donate.DonateFragment;
 import donate.DonateProducts;
 import donate.ProductComparator;
 
-import hk.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import util.NavigationExt;
  * Dispatches menu clicks by the ordinal of ClickEvents, so reordering the enum constants changes
  * which branch runs.
  */
-public final class MenuClickHandler extends k_2 implements Function1 {
+public final class MenuClickHandler extends FunctionReferenceImpl implements Function1 {
     public MenuClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -44,7 +44,7 @@ public final class MenuClickHandler extends k_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MenuFragment.ClickEvents clickEvents = (MenuFragment.ClickEvents) obj;
-        MenuFragment menuFragment = (MenuFragment) this.c_5;
+        MenuFragment menuFragment = (MenuFragment) this.receiver;
         switch (clickEvents.ordinal()) {
             case 0:
                 // Items 0 to 3 and 6 do not navigate directly; their navigation object is handed

@@ -6,6 +6,7 @@ import base.BaseActivity;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function0;
 
 import util.NavigationExt;
@@ -14,14 +15,14 @@ import util.NavigationExt;
  * Premium menu action. Without a connection it shows a message and stays on the menu. Otherwise it
  * opens the premium screen with ShowLater set to true in the arguments.
  */
-public final class PremiumMenuAction extends hk.a_2 implements Function0 {
+public final class PremiumMenuAction extends AdaptedFunctionReference implements Function0 {
     public PremiumMenuAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke() {
-        MenuFragment fragment = (MenuFragment) this.b;
+        MenuFragment fragment = (MenuFragment) this.receiver;
         if (!fragment.getNetworkStatus().isConnected()) {
             BaseActivity activity = (BaseActivity) fragment.m0();
             String string = fragment.getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.no_internet_premium_info);

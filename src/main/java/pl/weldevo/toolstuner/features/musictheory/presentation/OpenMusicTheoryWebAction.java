@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import jvmsupport.Checks;
-import jvmsupport.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import links.LinkOpener;
 
@@ -20,7 +20,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
  * Bound reference whose receiver must be an MTFragment. Opens the music theory web page with the
  * app name, premium flag and current language in the query.
  */
-public final class OpenMusicTheoryWebAction extends FunctionReferenceBase implements Function0 {
+public final class OpenMusicTheoryWebAction extends FunctionReferenceImpl implements Function0 {
     public OpenMusicTheoryWebAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

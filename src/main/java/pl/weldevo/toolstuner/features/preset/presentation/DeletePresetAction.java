@@ -7,7 +7,7 @@ import app.ui.DeleteDialogFragment;
 import kotlin.jvm.functions.Function1;
 
 import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
@@ -21,7 +21,7 @@ import properties.PropertyHandle;
  * Deleting a preset first shows a confirmation dialog. The preset travels with the confirm
  * callback, not with the dialog.
  */
-public final class DeletePresetAction extends LambdaBase implements Function1 {
+public final class DeletePresetAction extends Lambda implements Function1 {
 
     public final PresetsBindingFragment fragment;
 

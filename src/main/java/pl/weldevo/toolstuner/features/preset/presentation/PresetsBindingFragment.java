@@ -33,7 +33,7 @@ import fragmentutil.ClearedValue;
 import kotlin.jvm.functions.Function0;
 
 import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import jvmsupport.PropertyReference;
 import jvmsupport.ReflectionSupport;
 
@@ -207,7 +207,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         this.presetAdapter$delegate = ClearedValues.create(presetsBindingFragment, new PresetAdapterFactory(), 2);
     }
 
-    final class PresetAdapterFactory extends LambdaBase implements Function0 {
+    final class PresetAdapterFactory extends Lambda implements Function0 {
 
         public PresetAdapterFactory() {
             super(0);

@@ -6,7 +6,7 @@ import fragmentutil.SafeNavigation;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.AdaptedReferenceBase;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import navdirections.NavAction;
 
@@ -16,7 +16,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
  * Bound reference whose receiver must be a ToolsFragment. It navigates straight to the drum loops
  * destination id.
  */
-public final class OpenDrumLoopsAction extends AdaptedReferenceBase implements Function0 {
+public final class OpenDrumLoopsAction extends AdaptedFunctionReference implements Function0 {
     public OpenDrumLoopsAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -6,7 +6,7 @@ import fragmentutil.SafeNavigation;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.AdaptedReferenceBase;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import navdirections.NavAction;
 
@@ -16,7 +16,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
  * Same behaviour as OpenDrumLoopsAction, with the same destination, so a change to one likely
  * belongs in the other.
  */
-public final class OpenDrumLoopsFallbackAction extends AdaptedReferenceBase implements Function0 {
+public final class OpenDrumLoopsFallbackAction extends AdaptedFunctionReference implements Function0 {
     public OpenDrumLoopsFallbackAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -30,7 +30,7 @@ import fragmentutil.SafeNavigation;
 import kotlin.jvm.functions.Function2;
 
 import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import navdirections.NavAction;
 
@@ -66,7 +66,7 @@ public final class ToolsFragment extends ComposeFragment {
         ComposeView composeView = new ComposeView(n0(), null, 6);
         // Composition is disposed when the lifecycle is destroyed rather than on view detach.
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed.INSTANCE);
-        final class ScreenContent extends LambdaBase implements Function2 {
+        final class ScreenContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 ComposerHandle composer = (ComposerHandle) obj;
@@ -109,7 +109,7 @@ public final class ToolsFragment extends ComposeFragment {
             Checks.throwUninitialized("composeView");
             throw null;
         }
-        final class PremiumScreenContent extends LambdaBase implements Function2 {
+        final class PremiumScreenContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 ComposerHandle composer = (ComposerHandle) obj;

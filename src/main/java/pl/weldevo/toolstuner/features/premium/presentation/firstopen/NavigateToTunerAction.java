@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
@@ -20,7 +20,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
 /**
  * Moves from the first-open premium screen to the tuner.
  */
-public final class NavigateToTunerAction extends LambdaBase implements Function0 {
+public final class NavigateToTunerAction extends Lambda implements Function0 {
 
     public final FirstOpenPremiumFragment fragment;
 
