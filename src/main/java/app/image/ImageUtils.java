@@ -10,7 +10,7 @@ import collections.Lists;
 
 import core.UnexpectedBranchException;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 
@@ -107,7 +107,7 @@ public final class ImageUtils {
   /** Return true if [uri] is an '/android_asset/' file URI. */
   public static final boolean isAssetUri(final Uri uri) {
     // Both must hold: scheme "file" and "android_asset" as the first path segment.
-    return Checks.areEqual(uri.getScheme(), "file") && Checks.areEqual(Lists.firstOrNull(uri.getPathSegments()), "android_asset");
+    return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(Lists.firstOrNull(uri.getPathSegments()), "android_asset");
   }
 
   /**

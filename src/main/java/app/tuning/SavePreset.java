@@ -6,7 +6,7 @@ import events.TuningSettingsEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
@@ -27,7 +27,7 @@ public final class SavePreset extends Lambda implements Function1 {
     public Object invoke(Object it) {
         String presetName = (String) it;
         // A null name is rejected before any event is sent.
-        Checks.checkParameterNotNull(presetName, "it");
+        Intrinsics.checkNotNullParameter(presetName, "it");
 
         int stableFlags = TuningSettingsFragment.stableFlags;
         TuningSettingsFragment host = this.fragment;
@@ -38,7 +38,7 @@ public final class SavePreset extends Lambda implements Function1 {
         host.dispatch(new TuningSettingsEvent.SavePresetRequested(presetName));
         String message = host.getResources().getString(R.string.preset_saved);
         // Fails with an exception if the resource lookup returns null.
-        Checks.checkExpressionNotNull(message, "resources.getString(R.string.preset_saved)");
+        Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.preset_saved)");
         FragmentMessages.showMessage(host, message);
         return Unit.INSTANCE;
     }

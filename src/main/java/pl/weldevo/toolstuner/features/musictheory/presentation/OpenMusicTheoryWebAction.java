@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import links.LinkOpener;
@@ -31,7 +31,7 @@ public final class OpenMusicTheoryWebAction extends FunctionReferenceImpl implem
         int stable = MTFragment.stableMarker;
         String appName = fragment.x().getString(R.string.app_name);
         // Throws if app_name resolves to null, before any event is logged or link opened.
-        Checks.checkExpressionNotNull(appName, "resources.getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(appName, "resources.getString(R.string.app_name)");
         String lang = LanguageCodes.current();
         Analytics.instance().a(new EventBundle().bundle, "mte_start_demo");
         // isPremium is read when the action runs, so the URL shows the premium state at the moment

@@ -6,7 +6,7 @@ import app.ui.DeleteDialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
@@ -34,7 +34,7 @@ public final class DeletePresetAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Preset preset = (Preset) obj;
         // Throws on a null preset before any dialog is built.
-        Checks.checkParameterNotNull(preset, "it");
+        Intrinsics.checkNotNullParameter(preset, "it");
         PropertyHandle<Object>[] properties = PresetsBindingFragment.delegatedProperties;
         this.fragment.getClass();
         DeletePresetConfirmation confirmation = new DeletePresetConfirmation(this.fragment, preset);

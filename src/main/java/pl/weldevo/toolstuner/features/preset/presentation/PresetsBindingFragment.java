@@ -32,7 +32,7 @@ import fragmentutil.ClearedValue;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import jvmsupport.PropertyReference;
 import jvmsupport.ReflectionSupport;
@@ -99,11 +99,11 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
     @Override
     public final void renderState(ViewState viewState) {
         PresetsState state = (PresetsState) viewState;
-        Checks.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // PresetLoaded shows a message and returns, so nothing else in this state is rendered.
-        if (Checks.areEqual(state, PresetsState.PresetLoaded.INSTANCE)) {
+        if (Intrinsics.areEqual(state, PresetsState.PresetLoaded.INSTANCE)) {
             String message = y(R.string.preset_loaded);
-            Checks.checkExpressionNotNull(message, "getString(R.string.preset_loaded)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.preset_loaded)");
             BaseFragment.showMessage(this, message);
             cl2.c(this).m();
             return;
@@ -115,13 +115,13 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
             if (!getConnectivity().isConnected()) {
                 BaseActivity activity = (BaseActivity) m0();
                 String message = y(R.string.no_internet_premium_info);
-                Checks.checkExpressionNotNull(message, "getString(R.string.no_internet_premium_info)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_internet_premium_info)");
                 activity.showMessage(message);
             }
             PresetsAdapter adapter = (PresetsAdapter) this.presetAdapter$delegate.getValue(this, delegatedProperties[0]);
             adapter.differ.b(content.presets, null);
             View premiumInfoRoot = ((PresetsFragmentBinding) getBinding()).premiumInfo.root;
-            Checks.checkExpressionNotNull(premiumInfoRoot, "binding.premiumInfo.root");
+            Intrinsics.checkNotNullExpressionValue(premiumInfoRoot, "binding.premiumInfo.root");
             // 0 is View.VISIBLE and 4 is View.INVISIBLE. The hidden panel keeps its layout space,
             // so the list does not shift when it toggles.
             if (content.showPremiumInfo) {
@@ -134,11 +134,11 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         }
         // Idle and Loading render nothing. Any state other than those handled here is also
         // ignored.
-        if (Checks.areEqual(state, PresetsState.Idle.INSTANCE) || (state instanceof PresetsState.Loading)) {
+        if (Intrinsics.areEqual(state, PresetsState.Idle.INSTANCE) || (state instanceof PresetsState.Loading)) {
             return;
         }
         // Closed has the same nav call as PresetLoaded but shows no message.
-        if (Checks.areEqual(state, PresetsState.Closed.INSTANCE)) {
+        if (Intrinsics.areEqual(state, PresetsState.Closed.INSTANCE)) {
             cl2.c(this).m();
         }
     }
@@ -150,7 +150,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
 
     @Override
     public final ViewBindingBase createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false; the returned binding root is attached by the caller.
         View viewInflate = inflater.inflate(R.layout.presets_fragment, viewGroup, false);
         ConstraintLayout rootLayout = (ConstraintLayout) viewInflate;

@@ -29,7 +29,7 @@ import fragmentutil.SafeNavigation;
 
 import kotlin.jvm.functions.Function2;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import navdirections.NavAction;
@@ -52,7 +52,7 @@ public final class ToolsFragment extends ComposeFragment {
         if (!fragment.getConnectivity().isConnected()) {
             BaseActivity activity = (BaseActivity) fragment.m0();
             String message = fragment.y(R.string.no_internet_premium_info);
-            Checks.checkExpressionNotNull(message, "getString(R.string.no_internet_premium_info)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_internet_premium_info)");
             activity.showMessage(message);
         } else {
             // SafeNavigation is used so a repeated trigger does not break navigation.
@@ -62,7 +62,7 @@ public final class ToolsFragment extends ComposeFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(n0(), null, 6);
         // Composition is disposed when the lifecycle is destroyed rather than on view detach.
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed.INSTANCE);
@@ -106,7 +106,7 @@ public final class ToolsFragment extends ComposeFragment {
         // never reached.
         ComposeView composeView = this.composeView;
         if (composeView == null) {
-            Checks.throwUninitialized("composeView");
+            Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw null;
         }
         final class PremiumScreenContent extends Lambda implements Function2 {

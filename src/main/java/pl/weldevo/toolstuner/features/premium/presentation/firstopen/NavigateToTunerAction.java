@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
@@ -35,7 +35,7 @@ public final class NavigateToTunerAction extends Lambda implements Function0 {
         this.fragment.getClass();
         NavAction action = new NavAction(R.id.action_first_open_premium_fragment_to_tunerFragment);
         d_2 navController = cl2.c(this.fragment);
-        Checks.checkParameterNotNull(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         // Any exception from navigating is caught and logged as a double navigation, so a repeated
         // tap after the destination changed does not crash.
         try {

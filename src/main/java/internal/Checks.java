@@ -1,4 +1,0 @@
-package internal;
-
-public final class Checks extends jvmsupport.Checks {
-}

@@ -1,4 +1,0 @@
-package runtime;
-
-public final class Checks extends jvmsupport.Checks {
-}
