@@ -1,15 +1,12 @@
 package base;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import billing.PremiumStatus;
@@ -28,52 +25,6 @@ public abstract class BaseFragment extends Fragment {
 
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
-    }
-
-    public final Context m() {
-        return getContext();
-    }
-
-    public final Context n0() {
-        return requireContext();
-    }
-
-    public final FragmentActivity m0() {
-        return requireActivity();
-    }
-
-    public final FragmentActivity k() {
-        return getActivity();
-    }
-
-    public final Resources x() {
-        return getResources();
-    }
-
-    public final String y(int resId) {
-        return getString(resId);
-    }
-
-    public final FragmentManager l() {
-        return getChildFragmentManager();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        s0();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        f0();
-    }
-
-    public void s0() {
-    }
-
-    public void f0() {
     }
 
     // Premium status for the view's lifetime: the current value at once, then each change.

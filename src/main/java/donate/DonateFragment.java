@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
-
 import app.dialog.CoffeeDialogActivity;
 
 import java.util.Collections;
@@ -23,10 +21,6 @@ import util.SizeUtils;
  */
 public final class DonateFragment extends CoffeeDialogActivity {
     public static List<DonateProducts.Product> sortedProducts = Collections.emptyList();
-
-    public final void z0(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -23,7 +23,7 @@ public final class BuyPremiumClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!fragment.getConnectivity().isConnected()) {
-            ((BaseActivity) fragment.m0()).showMessage(fragment.y(R.string.no_internet_premium_info));
+            ((BaseActivity) fragment.requireActivity()).showMessage(fragment.getString(R.string.no_internet_premium_info));
         } else {
             SafeNavigation.navigate(fragment, new NavAction(R.id.action_presetsFragment_to_premiumFragment));
         }

@@ -13,6 +13,6 @@ public final class DeleteCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.t0();
+        dialog.dismissAllowingStateLoss();
     }
 }

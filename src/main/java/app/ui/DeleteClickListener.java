@@ -16,7 +16,7 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.t0();
+        dialog.dismissAllowingStateLoss();
         Function0<Unit> listener = dialog.onDismissListener;
         if (listener != null) {
             listener.invoke();

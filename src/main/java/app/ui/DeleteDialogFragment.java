@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.app.f0_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
@@ -20,7 +20,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
  * Confirmation dialog whose text comes from questionRes and whose buttons hand the result to
  * separate click listeners.
  */
-public final class DeleteDialogFragment extends f0_2 {
+public final class DeleteDialogFragment extends AppCompatDialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -28,26 +28,26 @@ public final class DeleteDialogFragment extends f0_2 {
     public int questionRes;
 
     @Override
-    public final void U(Bundle bundle) {
-        super.U(bundle);
-        x0(R.style.CoffeeDialog);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NORMAL, R.style.CoffeeDialog);
         // With no dismiss listener, as after being recreated from saved state, the dialog closes
         // itself at once instead of showing with nothing wired up.
         if (this.onDismissListener == null) {
-            t0();
+            dismissAllowingStateLoss();
         }
     }
 
     @Override
-    public final View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.delete_dialog, viewGroup, false);
     }
 
     @Override
-    public final void j0(View view, Bundle bundle) {
-        // j0 here is the dialog field, not this method. It can be null, and its window can be null
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The dialog can be null, and its window can be null
         // too, so both get checked.
-        Dialog dialog = this.j0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -57,7 +57,7 @@ public final class DeleteDialogFragment extends f0_2 {
                 window.setGravity(17);
             }
         }
-        Dialog currentDialog = this.j0;
+        Dialog currentDialog = getDialog();
         if (currentDialog != null) {
             currentDialog.setCanceledOnTouchOutside(true);
         }

@@ -33,12 +33,12 @@ public final class SaveClickListener implements View.OnClickListener {
             // Dismisses before invoking so the callback runs with the dialog already closing. A
             // name of two characters or fewer shows a toast and keeps the dialog open.
             if (name.length() >= 3) {
-                saveDialog.t0();
+                saveDialog.dismissAllowingStateLoss();
                 onSave.invoke(name);
                 return;
             }
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(saveDialog.m(), R.string.to_short_name, 1).show();
+            Toast.makeText(saveDialog.getContext(), R.string.to_short_name, 1).show();
         }
     }
 }

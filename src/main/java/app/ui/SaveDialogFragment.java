@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.app.f0_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
@@ -22,7 +22,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
  * Dialog that asks for a name and returns it through onSaveListener. The title defaults to the
  * save-custom-tuning string.
  */
-public final class SaveDialogFragment extends f0_2 {
+public final class SaveDialogFragment extends AppCompatDialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -31,26 +31,26 @@ public final class SaveDialogFragment extends f0_2 {
     public int titleRes = R.string.save_custom_tuning;
 
     @Override
-    public final void U(Bundle bundle) {
-        super.U(bundle);
-        x0(R.style.CoffeeDialog);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NORMAL, R.style.CoffeeDialog);
         // Here it is the save listener, not the dismiss listener, that decides self-dismissal.
         // Without it, the save button could do nothing.
         if (this.onSaveListener == null) {
-            t0();
+            dismissAllowingStateLoss();
         }
     }
 
     @Override
-    public final View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.save_dialog, viewGroup, false);
     }
 
     @Override
-    public final void j0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The dialog and its window may be null, so sizing is skipped in that case. The size is
         // 330 by 200, and gravity 17 is CENTER.
-        Dialog dialog = this.j0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -58,7 +58,7 @@ public final class SaveDialogFragment extends f0_2 {
                 window.setGravity(17);
             }
         }
-        Dialog currentDialog = this.j0;
+        Dialog currentDialog = getDialog();
         if (currentDialog != null) {
             currentDialog.setCanceledOnTouchOutside(true);
         }

@@ -12,6 +12,6 @@ public final class CancelClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		dialog.s0();
+		dialog.dismiss();
 	}
 }

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +34,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
  * from {@link LanguageOptions}; without options the dialog is closed right away.
  */
 @Deprecated
-public class ChangeLanguageDialog extends fn.b_2 {
+public class ChangeLanguageDialog extends AppCompatDialogFragment {
 
 	public static final int DEFAULT_VALUE = 0;
 	public LanguageAdapter adapter;
@@ -47,11 +49,11 @@ public class ChangeLanguageDialog extends fn.b_2 {
 	public LanguageOptions options;
 
 	@Override
-	public final void U( Bundle savedInstanceState) {
+	public final void onCreate( Bundle savedInstanceState) {
 		// Without options the dialog is dismissed at once; the rest of the setup still runs, so
 		// later steps that read options or languageCodes must not assume they are set.
 		if (options == null) {
-			s0();
+			dismiss();
 		} else {
 			if (options.languages != null) {
 				languageCodes = options.languages;
@@ -63,24 +65,24 @@ public class ChangeLanguageDialog extends fn.b_2 {
 		}
 
 
-		super.U(savedInstanceState);
+		super.onCreate(savedInstanceState);
 
 	}
 
 
 
 	@Override
-	public final  View V(LayoutInflater inflater, ViewGroup container,
+	public final  View onCreateView(LayoutInflater inflater, ViewGroup container,
 			 Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.dialog_fragment_change_language_weldevo_api, container, false);
 
 	}
 
 	@Override
-	public final void f0() {
-		super.f0();
-		Context context = m();
-		// Without options j0 set up no buttons to tint.
+	public final void onResume() {
+		super.onResume();
+		Context context = getContext();
+		// Without options onViewCreated set up no buttons to tint.
 		if (context != null && options != null) {
 			Drawable confirmDrawable = confirmButton.getBackground();
 			PorterDuff.Mode porterDuff = PorterDuff.Mode.MULTIPLY;
@@ -97,9 +99,9 @@ public class ChangeLanguageDialog extends fn.b_2 {
 		int startWidth = 280;
 		int startHeight = 370;
 		kh2.f(this, startWidth, startHeight);
-		if (m() != null) {
+		if (getContext() != null) {
 
-			Resources resources = m().getResources();
+			Resources resources = getContext().getResources();
 
 			if (resources != null) {
 
@@ -125,8 +127,8 @@ public class ChangeLanguageDialog extends fn.b_2 {
 				// On a short screen the window is pinned near the top, 10 px down, so the list and
 				// buttons stay reachable.
 				if (isTooShort) {
-					if (j0 != null) {
-						Window dialogWindow = j0.getWindow();
+					if (getDialog() != null) {
+						Window dialogWindow = getDialog().getWindow();
 						if (dialogWindow != null) {
 							WindowManager.LayoutParams params = dialogWindow.getAttributes();
 							params.y = 10;
@@ -144,9 +146,9 @@ public class ChangeLanguageDialog extends fn.b_2 {
 	}
 
 	@Override
-	public final void j0( View view,  Bundle savedInstanceState) {
-		super.j0(view, savedInstanceState);
-		// Without options the dismiss requested in U is pending: there is nothing to set up.
+	public final void onViewCreated( View view,  Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		// Without options the dismiss requested in onCreate is pending: there is nothing to set up.
 		if (options == null) {
 			return;
 		}
@@ -187,11 +189,11 @@ public class ChangeLanguageDialog extends fn.b_2 {
 			languageItems.add(new LanguageItem(languageCodes.get(i), upperCaseFirstLetter, false));
 		}
 
-		Typeface roboto = Typeface.createFromAsset(k().getAssets(), "roboto.ttf");
+		Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(), "roboto.ttf");
 
 		adapter = new LanguageAdapter(languageItems, roboto);
 
-		LinearLayoutManager layoutManager = new LinearLayoutManager(k());
+		LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
 		languageList.setAdapter(adapter);
 		languageList.setLayoutManager(layoutManager);
@@ -203,8 +205,8 @@ public class ChangeLanguageDialog extends fn.b_2 {
 		// The confirm text set from options is replaced here: the platform "OK" is used when the
 		// device language is in the list, otherwise the app's own string.
 		boolean b =languageCodes.contains(Locale.getDefault().getLanguage());
-		if(b){confirmButton.setText(y(android.R.string.ok));}
-		else {confirmButton.setText(y(R.string.ok_weldevo));}
+		if(b){confirmButton.setText(getString(android.R.string.ok));}
+		else {confirmButton.setText(getString(R.string.ok_weldevo));}
 	}
 
 
@@ -222,7 +224,7 @@ public class ChangeLanguageDialog extends fn.b_2 {
 		public final LanguageOptions options = new LanguageOptions();
 
 
-		public LanguageOptionsHolder(androidx.appcompat.app.f_2 activity) {
+		public LanguageOptionsHolder(AppCompatActivity activity) {
 
 		}
 	}

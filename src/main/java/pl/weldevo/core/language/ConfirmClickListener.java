@@ -15,9 +15,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		LanguageItem chosen = dialog.adapter.selectedItem;
-		FragmentActivity activity = dialog.k();
+		FragmentActivity activity = dialog.getActivity();
 		// Dismissed first, so the re-created activity does not restore the dialog without its options.
-		dialog.s0();
+		dialog.dismiss();
 		if (chosen != null) {
 			AppLanguage.set(activity, chosen.code);
 		}

@@ -3,7 +3,6 @@ package pl.weldevo.core.main
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.appcompat.app.f_2
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import donate.DonateManager
 import preferences.AppPreferences
@@ -41,8 +40,6 @@ abstract class CoreMainActivity : f_2() {
         super.onPause()
         isPaused = true
     }
-
-    fun H(): FragmentManager = supportFragmentManager
 
     fun getDonateManager(): DonateManager = donateManager
 

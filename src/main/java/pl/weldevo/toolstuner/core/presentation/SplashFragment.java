@@ -58,10 +58,10 @@ public final class SplashFragment extends BaseSplashFragment {
     }
 
     @Override
-    public final void f0() {
+    public final void onResume() {
         // The base class runs first, then the screen_view event is logged with this fragment's
         // class name.
-        super.f0();
+        super.onResume();
         FirebaseAnalytics analytics = Analytics.getInstance();
         EventBundle params = new EventBundle();
         params.param("screen_class", "SplashFragment");
@@ -69,8 +69,8 @@ public final class SplashFragment extends BaseSplashFragment {
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onStart() {
+        super.onStart();
         Logger.dispatcher.log("()");
         Logger.dispatcher.log("()");
         // The start task runs in this fragment's lifecycle scope, so it is cancelled when the

@@ -100,9 +100,8 @@ public final class ChooseInstrumentBindingFragment extends MviBindingFragment {
         InstrumentsAdapter adapter = (InstrumentsAdapter) this.instrumentsAdapterDelegate.getValue(this, property);
         RecyclerView recyclerView = binding.instrumentsRecyclerView;
         recyclerView.setAdapter(adapter);
-        m();
         // The grid layout manager is set after the adapter has been attached.
-        recyclerView.setLayoutManager(new GridLayoutManager(m(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         SkipButtonClickListener listener = new SkipButtonClickListener(this);
         binding.skipButton.setOnClickListener(listener);
     }

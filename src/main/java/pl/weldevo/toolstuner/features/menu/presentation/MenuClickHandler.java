@@ -70,7 +70,7 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
                 ud.b_2 bundle = new ud.b_2();
                 bundle.a("name", "RateUs");
                 analyticsInstance.a(bundle.a, "open_link");
-                StoreLinks.openStorePage(menuFragment.m0(), menuFragment.m0().getPackageName());
+                StoreLinks.openStorePage(menuFragment.requireActivity(), menuFragment.requireActivity().getPackageName());
                 break;
             case 6:
                 menuFragment.getAds().getInterstitial().show(new SeventhItemNavigation(menuFragment), false);
@@ -80,7 +80,7 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
                 ud.b_2 bundle2 = new ud.b_2();
                 bundle2.a("name", "MoreApps");
                 analytics.a(bundle2.a, "open_link");
-                StoreLinks.openLink(menuFragment.m0(), menuFragment.x().getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.more_apps_link));
+                StoreLinks.openLink(menuFragment.requireActivity(), menuFragment.getResources().getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.more_apps_link));
                 break;
             case 8:
                 int i = pl.weldevo.perfect.ukulele.tuner.music.R.id.action_menuFragment_to_surveyFragment;
@@ -88,13 +88,13 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
                 NavigationExt.navigate(menuFragment, directions);
                 break;
             case 9:
-                CoreMainActivity provideContext = (CoreMainActivity) menuFragment.m0();
+                CoreMainActivity provideContext = (CoreMainActivity) menuFragment.requireActivity();
                 // The donate dialog needs a non-empty product list and an available donate
                 // manager; otherwise a short toast is shown. If a dialog with the tag is already
                 // present, the click does nothing.
                 if (!DonateProducts.products.isEmpty() && provideContext.getDonateManager().isAvailable()) {
                     // Show the donate dialog only if it is not already on screen.
-                    if (provideContext.H().findFragmentByTag("DonateFragment") == null) {
+                    if (provideContext.getSupportFragmentManager().findFragmentByTag("DonateFragment") == null) {
                         List<DonateProducts.Product> data = DonateProducts.products;
                         // The sorted product list is stored in a static field before the dialog is
                         // created.
@@ -102,7 +102,7 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
                         DonateFragment donateFragment = new DonateFragment();
                         // This tag must match the lookup above, or repeated clicks would stack
                         // dialogs.
-                        donateFragment.z0(provideContext.H(), "DonateFragment");
+                        donateFragment.show(provideContext.getSupportFragmentManager(), "DonateFragment");
                         break;
                     }
                 } else {

@@ -29,14 +29,14 @@ public final class OpenMusicTheoryWebAction extends FunctionReferenceImpl implem
     public final Object invoke() {
         MTFragment fragment = (MTFragment) this.receiver;
         int stable = MTFragment.stableMarker;
-        String appName = fragment.x().getString(R.string.app_name);
+        String appName = fragment.getResources().getString(R.string.app_name);
         // Throws if app_name resolves to null, before any event is logged or link opened.
         Intrinsics.checkNotNullExpressionValue(appName, "resources.getString(R.string.app_name)");
         String lang = LanguageCodes.current();
         Analytics.instance().a(new EventBundle().bundle, "mte_start_demo");
         // isPremium is read when the action runs, so the URL shows the premium state at the moment
         // of the tap.
-        LinkOpener.open(fragment.m0(), "https://music-theory-web.example/?packageName=com.example.toolstuner&isPremium=" + fragment.isPremium + "&appName=" + appName + "&platform=android&lang=" + lang);
+        LinkOpener.open(fragment.requireActivity(), "https://music-theory-web.example/?packageName=com.example.toolstuner&isPremium=" + fragment.isPremium + "&appName=" + appName + "&platform=android&lang=" + lang);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class DeletePresetAction extends Lambda implements Function1 {
         deleteDialogFragment.onDismissListener = confirmation;
         // Message and callback are set before the dialog is shown.
         deleteDialogFragment.questionRes = R.string.delete_preset_ask;
-        deleteDialogFragment.z0(this.fragment.l(), null);
+        deleteDialogFragment.show(this.fragment.getChildFragmentManager(), null);
         return Unit.INSTANCE;
     }
 }

@@ -90,8 +90,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         PresetsAdapter adapter = (PresetsAdapter) this.presetAdapter$delegate.getValue(this, property);
         RecyclerView recyclerView = binding.presetsRecyclerView;
         recyclerView.setAdapter(adapter);
-        m();
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         BackClickListener listener = new BackClickListener(this);
         aboutLinksBinding.backButton.setOnClickListener(listener);
     }
@@ -102,7 +101,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         Intrinsics.checkNotNullParameter(state, "state");
         // PresetLoaded shows a message and returns, so nothing else in this state is rendered.
         if (Intrinsics.areEqual(state, PresetsState.PresetLoaded.INSTANCE)) {
-            String message = y(R.string.preset_loaded);
+            String message = getString(R.string.preset_loaded);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.preset_loaded)");
             BaseFragment.showMessage(this, message);
             cl2.c(this).m();
@@ -113,8 +112,8 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
             // When offline, Content also shows the no-internet message before the list and premium
             // panel.
             if (!getConnectivity().isConnected()) {
-                BaseActivity activity = (BaseActivity) m0();
-                String message = y(R.string.no_internet_premium_info);
+                BaseActivity activity = (BaseActivity) requireActivity();
+                String message = getString(R.string.no_internet_premium_info);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_internet_premium_info)");
                 activity.showMessage(message);
             }

@@ -50,8 +50,8 @@ public final class ToolsFragment extends ComposeFragment {
      */
     public static final void navigateToPremium(ToolsFragment fragment) {
         if (!fragment.getConnectivity().isConnected()) {
-            BaseActivity activity = (BaseActivity) fragment.m0();
-            String message = fragment.y(R.string.no_internet_premium_info);
+            BaseActivity activity = (BaseActivity) fragment.requireActivity();
+            String message = fragment.getString(R.string.no_internet_premium_info);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_internet_premium_info)");
             activity.showMessage(message);
         } else {
@@ -63,7 +63,7 @@ public final class ToolsFragment extends ComposeFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ComposeView composeView = new ComposeView(n0(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         // Composition is disposed when the lifecycle is destroyed rather than on view detach.
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed.INSTANCE);
         final class ScreenContent extends Lambda implements Function2 {
@@ -91,8 +91,8 @@ public final class ToolsFragment extends ComposeFragment {
     }
 
     @Override
-    public final void f0() {
-        super.f0();
+    public final void onResume() {
+        super.onResume();
         FirebaseAnalytics analytics = Analytics.instance();
         EventBundle eventBundle = new EventBundle();
         eventBundle.put("screen_class", "ToolsFragment");

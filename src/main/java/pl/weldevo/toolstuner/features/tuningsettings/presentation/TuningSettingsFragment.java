@@ -49,7 +49,7 @@ public final class TuningSettingsFragment extends MviBindingFragment {
         AboutLinksBinding topLayout = AboutLinksBinding.bind(root.findViewById(R.id.topLayout));
         topLayout.title.setText(R.string.tuning_settings);
         topLayout.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
-        Settings s = SettingsRepository.get(n0()).current();
+        Settings s = SettingsRepository.get(requireContext()).current();
         ((TextView) root.findViewById(R.id.currentValues)).setText(getString(R.string.current_tuning_values, s.getTuning(),
                 s.getTemperament(), s.getPitch() % 1 == 0 ? String.valueOf((int) s.getPitch()) : String.valueOf(s.getPitch()), s.getCents(), s.getTransposition().label));
         click(root, R.id.tuningsRow, new NavigateToTunings(this));
@@ -58,7 +58,7 @@ public final class TuningSettingsFragment extends MviBindingFragment {
         root.findViewById(R.id.savePresetButton).setOnClickListener(v -> {
             SaveDialogFragment dialog = new SaveDialogFragment();
             dialog.onSaveListener = new SavePreset(this);
-            dialog.z0(l(), null);
+            dialog.show(getChildFragmentManager(), null);
         });
     }
 
