@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import pl.weldevo.toolstuner.features.menu.presentation.MenuFragment;
 
-import util.NavigationExt;
+import navigation.FragmentNavigation;
 
 /**
  * Opens one menu destination; handed to the interstitial, which runs it once the ad is done.
@@ -25,7 +25,7 @@ public abstract class MenuItemNavigation extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigationExt.navigate(fragment, new ActionOnlyNavDirections(action));
+        FragmentNavigation.navigate(fragment, new ActionOnlyNavDirections(action));
         return Unit.INSTANCE;
     }
 }

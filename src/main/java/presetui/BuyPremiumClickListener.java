@@ -4,9 +4,9 @@ import android.view.View;
 
 import base.BaseActivity;
 
-import navdirections.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import fragmentutil.SafeNavigation;
+import navigation.FragmentNavigation;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.features.preset.presentation.PresetsBindingFragment;
@@ -25,7 +25,7 @@ public final class BuyPremiumClickListener implements View.OnClickListener {
         if (!fragment.getConnectivity().isConnected()) {
             ((BaseActivity) fragment.requireActivity()).showMessage(fragment.getString(R.string.no_internet_premium_info));
         } else {
-            SafeNavigation.navigate(fragment, new NavAction(R.id.action_presetsFragment_to_premiumFragment));
+            FragmentNavigation.navigate(fragment, new ActionOnlyNavDirections(R.id.action_presetsFragment_to_premiumFragment));
         }
     }
 }

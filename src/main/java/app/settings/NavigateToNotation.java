@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import navigationhelpers.FragmentNavigation;
+import navigation.FragmentNavigation;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.features.menu.appsettings.presentation.AppSettingsFragment;
@@ -30,7 +30,7 @@ public final class NavigateToNotation extends Lambda implements Function1 {
         ((Boolean) checked).booleanValue();
         // The argument is only unboxed: a null or non-Boolean value throws, and its value never
         // changes the destination.
-        ActionDirections action = new ActionDirections(R.id.action_appSettings_to_notationFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_appSettings_to_notationFragment);
         FragmentNavigation.navigate(fragment, action);
 
         return Unit.INSTANCE;

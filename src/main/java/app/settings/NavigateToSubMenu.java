@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.settings.menu.SettingsMenu;
 
-import navigationhelpers.FragmentNavigation;
+import navigation.FragmentNavigation;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.features.menu.appsettings.presentation.AppSettingsFragment;

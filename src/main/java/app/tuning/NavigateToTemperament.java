@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import navigationhelpers.FragmentNavigation;
+import navigation.FragmentNavigation;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.features.tuningsettings.presentation.TuningSettingsFragment;
@@ -30,7 +30,7 @@ public final class NavigateToTemperament extends Lambda implements Function0 {
     public Object invoke() {
         // Reached only through this fixed action, so this destination must be declared for this
         // fragment.
-        ActionDirections action = new ActionDirections(R.id.action_tuningSettingsFragment_to_temperamentFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_tuningSettingsFragment_to_temperamentFragment);
         FragmentNavigation.navigate(fragment, action);
 
         return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import navigationhelpers.FragmentNavigation;
+import navigation.FragmentNavigation;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.features.tuningsettings.presentation.TuningSettingsFragment;
@@ -29,7 +29,7 @@ public final class NavigateToTunings extends Lambda implements Function0 {
     public Object invoke() {
         // Reached only through this fixed action, so this destination must be declared for this
         // fragment.
-        ActionDirections action = new ActionDirections(R.id.action_tuningSettingsFragment_to_tuningsFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_tuningSettingsFragment_to_tuningsFragment);
         FragmentNavigation.navigate(fragment, action);
 
         return Unit.INSTANCE;

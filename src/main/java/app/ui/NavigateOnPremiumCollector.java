@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import navigation.NavigationUtils;
+import navigation.FragmentNavigation;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.core.presentation.SplashFragment;
 import splash.SplashDestination;
@@ -36,7 +36,7 @@ public final class NavigateOnPremiumCollector implements FlowCollector<Object> {
         if (directions == null) {
             throw new NoWhenBranchMatchedException();
         } else {
-            NavigationUtils.navigate(this.fragment, directions);
+            FragmentNavigation.navigate(this.fragment, directions);
             return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package tools.navigation;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import extensions.NavigationExtensions;
+import navigation.FragmentNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class OpenChordsLibraryAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object value) {
         ActionOnlyNavDirections act = new ActionOnlyNavDirections(R.id.action_toolsFragment_to_chordsLibraryFragment);
-        NavigationExtensions.navigateTo(
+        FragmentNavigation.navigateTo(
                 fragment, act
         );
         return Unit.INSTANCE;

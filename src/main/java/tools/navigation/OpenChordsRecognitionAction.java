@@ -2,7 +2,7 @@ package tools.navigation;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import extensions.NavigationExtensions;
+import navigation.FragmentNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class OpenChordsRecognitionAction extends Lambda implements Functio
     @Override
     public final Object invoke(final Object value) {
         ActionOnlyNavDirections el = new ActionOnlyNavDirections(R.id.action_toolsFragment_to_chordsRecognitionFragment);
-        NavigationExtensions.navigateTo(
+        FragmentNavigation.navigateTo(
                 fragment, el
         );
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 
 import mvi.ViewState;
 
-import util.NavigationExt;
+import navigation.FragmentNavigation;
 import util.ViewLifecycleValue;
 
 /**
@@ -138,7 +138,7 @@ public final class ChooseInstrumentBindingFragment extends MviBindingFragment {
             }
             action = new ActionOnlyNavDirections(pl.weldevo.perfect.ukulele.tuner.music.R.id.action_chooseInstrumentsFragment_to_chromaticTunerFragment);
         }
-        NavigationExt.navigate(this, action);
+        FragmentNavigation.navigate(this, action);
     }
 
     @Override

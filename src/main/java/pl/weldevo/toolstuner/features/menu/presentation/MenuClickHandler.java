@@ -30,7 +30,7 @@ import menunav.ThirdItemNavigation;
 
 import ui.settings.menu.MenuAction;
 
-import util.NavigationExt;
+import navigation.FragmentNavigation;
 
 /**
  * Dispatches menu clicks by the ordinal of ClickEvents, so reordering the enum constants changes
@@ -85,7 +85,7 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
             case 8:
                 int i = pl.weldevo.perfect.ukulele.tuner.music.R.id.action_menuFragment_to_surveyFragment;
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(i);
-                NavigationExt.navigate(menuFragment, directions);
+                FragmentNavigation.navigate(menuFragment, directions);
                 break;
             case 9:
                 CoreMainActivity provideContext = (CoreMainActivity) menuFragment.requireActivity();

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function0;
 
-import util.NavigationExt;
+import navigation.FragmentNavigation;
 
 /**
  * Premium menu action. Without a connection it shows a message and stays on the menu. Otherwise it
@@ -29,7 +29,7 @@ public final class PremiumMenuAction extends AdaptedFunctionReference implements
             activity.showMessage(string);
         } else {
             Pair[] pairs = {new Pair("ShowLater", Boolean.TRUE)};
-            NavigationExt.navigate(fragment, pl.weldevo.perfect.ukulele.tuner.music.R.id.action_menuFragment_to_premiumFragment, BundleKt.bundleOf(pairs));
+            FragmentNavigation.navigate(fragment, pl.weldevo.perfect.ukulele.tuner.music.R.id.action_menuFragment_to_premiumFragment, BundleKt.bundleOf(pairs));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import base.BaseViewModel;
 
 import bindingbase.ViewBindingBase;
 
-import com.google.android.gms.internal.ads.cl2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import core.LazyValue;
 
@@ -104,7 +104,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
             String message = getString(R.string.preset_loaded);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.preset_loaded)");
             BaseFragment.showMessage(this, message);
-            cl2.c(this).m();
+            NavHostFragment.findNavController(this).popBackStack();
             return;
         }
         if (state instanceof PresetsState.Content) {
@@ -138,7 +138,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         }
         // Closed has the same nav call as PresetLoaded but shows no message.
         if (Intrinsics.areEqual(state, PresetsState.Closed.INSTANCE)) {
-            cl2.c(this).m();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 

@@ -2,13 +2,13 @@ package pl.weldevo.toolstuner.features.tools.presentation;
 
 import kotlin.Unit;
 
-import fragmentutil.SafeNavigation;
+import navigation.FragmentNavigation;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import navdirections.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
@@ -26,7 +26,7 @@ public final class OpenDrumLoopsFallbackAction extends AdaptedFunctionReference 
         ToolsFragment toolsFragment = (ToolsFragment) this.receiver;
         int stable = ToolsFragment.stableMarker;
         toolsFragment.getClass();
-        SafeNavigation.navigate(toolsFragment, new NavAction(R.id.drumLoopsFragment));
+        FragmentNavigation.navigate(toolsFragment, new ActionOnlyNavDirections(R.id.drumLoopsFragment));
         return Unit.INSTANCE;
     }
 }

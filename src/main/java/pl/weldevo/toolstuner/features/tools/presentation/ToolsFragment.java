@@ -25,14 +25,14 @@ import composeruntime.ComposerHandle;
 
 import kotlin.Unit;
 
-import fragmentutil.SafeNavigation;
+import navigation.FragmentNavigation;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navdirections.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
@@ -55,8 +55,8 @@ public final class ToolsFragment extends ComposeFragment {
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_internet_premium_info)");
             activity.showMessage(message);
         } else {
-            // SafeNavigation is used so a repeated trigger does not break navigation.
-            SafeNavigation.navigate(fragment, new NavAction(R.id.action_toolsFragment_to_premiumFragment));
+            // FragmentNavigation is used so a repeated trigger does not break navigation.
+            FragmentNavigation.navigate(fragment, new ActionOnlyNavDirections(R.id.action_toolsFragment_to_premiumFragment));
         }
     }
 

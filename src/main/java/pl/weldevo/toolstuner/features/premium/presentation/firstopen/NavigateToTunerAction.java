@@ -1,8 +1,7 @@
 package pl.weldevo.toolstuner.features.premium.presentation.firstopen;
 
-import androidx.navigation.d_2;
-
-import com.google.android.gms.internal.ads.cl2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import navdirections.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
@@ -33,13 +32,13 @@ public final class NavigateToTunerAction extends Lambda implements Function0 {
     public final Object invoke() {
         int stable = FirstOpenPremiumFragment.stableMarker;
         this.fragment.getClass();
-        NavAction action = new NavAction(R.id.action_first_open_premium_fragment_to_tunerFragment);
-        d_2 navController = cl2.c(this.fragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_first_open_premium_fragment_to_tunerFragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         Intrinsics.checkNotNullParameter(navController, "<this>");
         // Any exception from navigating is caught and logged as a double navigation, so a repeated
         // tap after the destination changed does not crash.
         try {
-            navController.k(R.id.action_first_open_premium_fragment_to_tunerFragment, action.arguments, null);
+            navController.navigate(R.id.action_first_open_premium_fragment_to_tunerFragment, action.getArguments(), null);
         } catch (Exception e) {
             Logger.shared.log("safeNavigate: Double navigation on " + action);
         }

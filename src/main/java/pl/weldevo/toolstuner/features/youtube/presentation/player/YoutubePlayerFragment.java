@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import base.BaseFragment;
 
-import extensions.NavigationExtensions;
+import navigation.FragmentNavigation;
 
 import kotlin.Pair;
 
@@ -25,7 +25,7 @@ public final class YoutubePlayerFragment extends Fragment {
     public static final class Launcher {
         /** Opens the player through the given action; only the menu launches it this way. */
         public static void open(int action, BaseFragment fragment, String videoId) {
-            NavigationExtensions.navigateWithArgs(fragment, action,
+            FragmentNavigation.navigateWithArgs(fragment, action,
                     BundleKt.bundleOf(new Pair<>("videoId", videoId), new Pair<>("category", "Menu")));
         }
     }

@@ -2,7 +2,7 @@ package pl.weldevo.toolstuner.features.youtube.presentation.search;
 
 import androidx.core.os.BundleKt;
 
-import extensions.NavigationExtensions;
+import navigation.FragmentNavigation;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class PlayVideoFromSearchAction extends FunctionReferenceImpl imple
     public final Object invoke(final Object videoId, final Object searchIds, final Object extra) {
         final SearchFragment fragment = (SearchFragment) this.receiver;
         // The third argument is not used; the category is always "Search" here.
-        NavigationExtensions.navigateWithArgs(
+        FragmentNavigation.navigateWithArgs(
                 fragment, R.id.action_searchFragment_to_youtubePlayerFragment,
                 BundleKt.bundleOf(
                         new Pair<>("videoId", (String) videoId),

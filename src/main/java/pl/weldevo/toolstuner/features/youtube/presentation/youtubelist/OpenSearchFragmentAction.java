@@ -2,7 +2,7 @@ package pl.weldevo.toolstuner.features.youtube.presentation.youtubelist;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import extensions.NavigationExtensions;
+import navigation.FragmentNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class OpenSearchFragmentAction extends AdaptedFunctionReference imp
     public final Object invoke() {
         final YoutubeFragment fragment = (YoutubeFragment) this.receiver;
         // The action takes no arguments, so the directions carry an empty bundle.
-        NavigationExtensions.navigateTo(
+        FragmentNavigation.navigateTo(
                 fragment, new ActionOnlyNavDirections(R.id.action_youtubeFragment_to_searchFragment)
         );
         return Unit.INSTANCE;

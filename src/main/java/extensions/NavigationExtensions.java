@@ -1,4 +1,0 @@
-package extensions;
-
-public final class NavigationExtensions extends navigation.FragmentNavigation {
-}

@@ -1,4 +1,0 @@
-package fragmentutil;
-
-public final class SafeNavigation extends navigation.FragmentNavigation {
-}

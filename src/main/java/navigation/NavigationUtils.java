@@ -1,4 +1,0 @@
-package navigation;
-
-public final class NavigationUtils extends navigation.FragmentNavigation {
-}

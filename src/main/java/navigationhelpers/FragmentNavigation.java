@@ -1,4 +1,0 @@
-package navigationhelpers;
-
-public final class FragmentNavigation extends navigation.FragmentNavigation {
-}
