@@ -27,4 +27,12 @@ public final class CurrentInstrument {
         return instrument;
     }
 
+    /**
+     * True when the current instrument is a wind instrument (it has no strings): the settings
+     * then drop transposition, accidentals, headstock and string break and say "type of sounds".
+     */
+    public static boolean isWind() {
+        return instrument.wind;
+    }
+
 }

@@ -6,8 +6,6 @@ import base.BaseViewModel;
 
 import catalog.Instruments;
 
-import com.google.android.gms.internal.measurement.a6_2;
-
 import contract.ChooseInstrumentEvent;
 import contract.ChooseInstrumentState;
 
@@ -29,7 +27,7 @@ public final class ChooseInstrumentViewModel extends BaseViewModel {
             CurrentInstrument.save(getApplication(), ((ChooseInstrumentEvent.Pick) event).instrument);
             state.setValue(ChooseInstrumentState.RequestContinue.INSTANCE);
         } else if (event instanceof ChooseInstrumentEvent.Continue) {
-            state.setValue(a6_2.c() ? ChooseInstrumentState.NavigateToChromaticTuner.INSTANCE
+            state.setValue(CurrentInstrument.isWind() ? ChooseInstrumentState.NavigateToChromaticTuner.INSTANCE
                     : ChooseInstrumentState.NavigateToTuner.INSTANCE);
         } else if (event instanceof ChooseInstrumentEvent.Skip) {
             CurrentInstrument.save(getApplication(), Instruments.DEFAULT);

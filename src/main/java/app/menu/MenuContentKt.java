@@ -1,7 +1,5 @@
 package app.menu;
 
-import com.google.android.gms.internal.measurement.a6_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -91,9 +89,9 @@ public final class MenuContentKt {
             String centsLabel = StringResources.stringResource(R.string.cents, composerImpl);
             String cents = settingsModel.getCents();
             Instrument instrument = CurrentInstrument.instrument;
-            // The transposition part is appended only when a6_2.c() is false. Example: "Pitch 440
+            // The transposition part is appended only when CurrentInstrument.isWind() is false. Example: "Pitch 440
             // Hz • Cents 0" becomes "Pitch 440 Hz • Cents 0 • Transposition +2".
-            String tuningSubtitle = pitchLabel + " " + pitch + " Hz \u2022 " + centsLabel + " " + cents + (a6_2.c() ? ""
+            String tuningSubtitle = pitchLabel + " " + pitch + " Hz \u2022 " + centsLabel + " " + cents + (CurrentInstrument.isWind() ? ""
                     : " \u2022 " + StringResources.stringResource(R.string.transposition, composerImpl) + " "
                     + settingsModel.settings.getTransposition().label);
             composerImpl.end(false);

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
-import com.google.android.gms.internal.measurement.a6_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+import util.SizeUtils;
 
 /**
  * Confirmation dialog whose text comes from questionRes and whose buttons hand the result to
@@ -51,9 +51,9 @@ public final class DeleteDialogFragment extends AppCompatDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Fixed size of 330 by 200 passed through a6_2.f. A gravity of 17 is
+                // Fixed size of 330 by 200 in dp. A gravity of 17 is
                 // Gravity.CENTER.
-                window.setLayout(a6_2.f(330), a6_2.f(200));
+                window.setLayout(SizeUtils.dpToPx(330), SizeUtils.dpToPx(200));
                 window.setGravity(17);
             }
         }

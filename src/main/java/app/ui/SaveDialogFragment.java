@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
-import com.google.android.gms.internal.measurement.a6_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+import util.SizeUtils;
 
 /**
  * Dialog that asks for a name and returns it through onSaveListener. The title defaults to the
@@ -54,7 +54,7 @@ public final class SaveDialogFragment extends AppCompatDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(a6_2.f(330), a6_2.f(200));
+                window.setLayout(SizeUtils.dpToPx(330), SizeUtils.dpToPx(200));
                 window.setGravity(17);
             }
         }

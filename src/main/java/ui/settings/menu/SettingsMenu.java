@@ -2,8 +2,6 @@ package ui.settings.menu;
 
 import androidx.core.os.BundleKt;
 
-import com.google.android.gms.internal.measurement.a6_2;
-
 import instrument.CurrentInstrument;
 
 import java.util.List;
@@ -33,7 +31,7 @@ public interface SettingsMenu {
 
     final class SettingsMenuBuilder {
         /**
-         * Order is significant: notation first, accidentals only when a6_2.c() is false, then the
+         * Order is significant: notation first, accidentals only when CurrentInstrument.isWind() is false, then the
          * three toggles, language, and ads preferences only for non-premium users.
          */
         public static ListBuilder buildMenuItems(
@@ -46,8 +44,8 @@ public interface SettingsMenu {
             items.add(new NotationItem(settings.getNotation().soundNames));
             // currentInstrument is read but not used by the code below.
             Instrument currentInstrument = CurrentInstrument.instrument;
-            // When a6_2.c() is true the accidentals choice is left out of the main list entirely.
-            if (!a6_2.c()) {
+            // When CurrentInstrument.isWind() is true the accidentals choice is left out of the main list entirely.
+            if (!CurrentInstrument.isWind()) {
                 items.add(new EnumMenuItem.AccidentalsItem(settings.getAccidentalsOptions()));
             }
 
@@ -82,13 +80,13 @@ public interface SettingsMenu {
         }
 
         /**
-         * When a6_2.c() is true the headstock and string break toggles are dropped, leaving text
+         * When CurrentInstrument.isWind() is true the headstock and string break toggles are dropped, leaving text
          * hints, reaction, accuracy and sound of strings in that order.
          */
         public static List buildAlternateMenuItems(Settings settings) {
             Intrinsics.checkNotNullParameter(settings, "settings");
             Instrument currentInstrument = CurrentInstrument.instrument;
-            if (a6_2.c()) {
+            if (CurrentInstrument.isWind()) {
                 return a2_2.o(new SettingsMenu[]{
                         new SettingsBoolItem(
                                 R.drawable.ic_text_hints,
@@ -317,12 +315,12 @@ public interface SettingsMenu {
             public final SoundType soundType;
 
             /**
-             * Submenu number 2; the title switches to "type of sounds" when a6_2.c() is true.
+             * Submenu number 2; the title switches to "type of sounds" when CurrentInstrument.isWind() is true.
              */
             public SoundOfStringsItem(SoundType soundType) {
                 super(
                         R.drawable.ic_sound_of_the_strings,
-                        a6_2.c() ? R.string.type_of_sounds : R.string.sound_of_the_strings,
+                        CurrentInstrument.isWind() ? R.string.type_of_sounds : R.string.sound_of_the_strings,
                         R.drawable.ic_intrument_sounds_location_settings_sound_of_the_strings,
                         R.drawable.ic_generated_sounds_location_settings_sound_of_the_strings,
                         R.string.instrument_sounds,

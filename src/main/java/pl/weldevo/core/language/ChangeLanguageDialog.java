@@ -21,13 +21,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.kh2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import logging.Logger;
+
 import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+import util.SizeUtils;
 
 /**
  * Dialog listing the available languages as radio buttons. The language codes are taken
@@ -59,7 +63,7 @@ public class ChangeLanguageDialog extends AppCompatDialogFragment {
 				languageCodes = options.languages;
 			} else {
 				// Logs, and the dialog offers no languages.
-				ws.a_2.a.b("onCreate: Problem loading languages, seems like you didn't pass any", new Object[0]);
+				Logger.error("onCreate: Problem loading languages, seems like you didn't pass any");
 				languageCodes = new ArrayList<>();
 			}
 		}
@@ -86,19 +90,18 @@ public class ChangeLanguageDialog extends AppCompatDialogFragment {
 		if (context != null && options != null) {
 			Drawable confirmDrawable = confirmButton.getBackground();
 			PorterDuff.Mode porterDuff = PorterDuff.Mode.MULTIPLY;
-			Object lock = g3.a_2.a;
-			int color = g3.a_2.b_2.a(context, R.color.dialog_accent);
+			int color = ContextCompat.getColor(context, R.color.dialog_accent);
 			confirmDrawable.setColorFilter(color, porterDuff);
 			Drawable cancelDrawable = cancelButton.getBackground();
-			int cancelColor = g3.a_2.b_2.a(context, R.color.dialog_neutral_button_bg);
+			int cancelColor = ContextCompat.getColor(context, R.color.dialog_neutral_button_bg);
 			cancelDrawable.setColorFilter(cancelColor, porterDuff);
 		}
 
-		// Sizes passed to kh2.f are applied in order, so a later call replaces an earlier one:
+		// Sizes passed to setDialogSize are applied in order, so a later call replaces an earlier one:
 		// landscape gets 280x310, and a short screen ends at 270x270.
 		int startWidth = 280;
 		int startHeight = 370;
-		kh2.f(this, startWidth, startHeight);
+		SizeUtils.setDialogSize(this, startWidth, startHeight);
 		if (getContext() != null) {
 
 			Resources resources = getContext().getResources();
@@ -113,7 +116,7 @@ public class ChangeLanguageDialog extends AppCompatDialogFragment {
 					int squareWidth = 280;
 					int squareHeight = 310;
 
-					kh2.f(this, squareWidth, squareHeight);
+					SizeUtils.setDialogSize(this, squareWidth, squareHeight);
 				}
 
 				DisplayMetrics metrics = resources.getDisplayMetrics();
@@ -134,7 +137,7 @@ public class ChangeLanguageDialog extends AppCompatDialogFragment {
 							params.y = 10;
 							dialogWindow.setAttributes(params);
 							dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-							kh2.f(this, 270, 270);
+							SizeUtils.setDialogSize(this, 270, 270);
 						}
 					}
 				}

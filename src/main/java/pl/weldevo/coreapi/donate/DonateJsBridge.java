@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import logging.Logger;
+
 public final class DonateJsBridge {
 
 	public final Function1<DonateEvent, Unit> listener;
@@ -21,12 +23,12 @@ public final class DonateJsBridge {
 	// Called from the web page; the parsed event is delivered on the main thread.
 	@JavascriptInterface
 	public final void postMessage( String message) {
-        ws.a_2.a.a(message);
+        Logger.debug(message);
 		try {
 			DonateEvent donateEvent = DonateEvent.Companion.parse(message);
 			handler.post(() -> listener.invoke(donateEvent));
         } catch (Exception e) {
-            ws.a_2.a.c(e);
+            Logger.error(e);
         }
     }
 

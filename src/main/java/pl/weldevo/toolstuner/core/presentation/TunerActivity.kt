@@ -21,8 +21,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import app.BaseActivity
 import app.TunerViewModel
-import com.google.android.gms.internal.measurement.a6_2
-import com.google.android.gms.internal.measurement.d8_2
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.snackbar.Snackbar
@@ -33,6 +31,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import messaging.MessageListener
 import pl.weldevo.perfect.ukulele.tuner.music.R
+import util.SizeUtils
 
 class TunerActivity : BaseActivity<ActivityTunerBinding>(), NavController.OnDestinationChangedListener, MessageListener {
 
@@ -72,7 +71,7 @@ class TunerActivity : BaseActivity<ActivityTunerBinding>(), NavController.OnDest
             snackbarLayout.setOnClickListener(null)
             // Lifts the snackbar above the ads layout; getBottomBarHeight returns 0 when the ads
             // are hidden, so then only the fixed offset applies.
-            snackbarLayout.translationY = d8_2.c(-55f) - getBottomBarHeight()
+            snackbarLayout.translationY = SizeUtils.dpToPx(-55f) - getBottomBarHeight()
             (snackbarLayout as Snackbar.SnackbarLayout).addView(customView, 0)
             customView.findViewById<TextView>(R.id.info).text = message
             snackbar.show()
@@ -124,8 +123,8 @@ class TunerActivity : BaseActivity<ActivityTunerBinding>(), NavController.OnDest
     fun tintBadge(badge: BadgeDrawable) {
         badge.apply {
             backgroundColor = resources.getColor(R.color.primary, null)
-            horizontalOffset = a6_2.f(2)
-            verticalOffset = a6_2.f(2)
+            horizontalOffset = SizeUtils.dpToPx(2)
+            verticalOffset = SizeUtils.dpToPx(2)
         }
     }
 

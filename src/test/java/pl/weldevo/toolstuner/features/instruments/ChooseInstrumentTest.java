@@ -13,8 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import catalog.Instruments;
 
-import com.google.android.gms.internal.measurement.a6_2;
-
 import instrument.CurrentInstrument;
 
 import org.junit.Test;
@@ -51,7 +49,7 @@ public class ChooseInstrumentTest {
 
         assertEquals("Tuner", App.destination(activity));
         assertEquals("guitar", stored());
-        assertFalse(a6_2.c());
+        assertFalse(CurrentInstrument.isWind());
         assertEquals("Tuner", App.destination(App.launch()));
     }
 
@@ -64,7 +62,7 @@ public class ChooseInstrumentTest {
 
         assertEquals("Chromatic tuner", App.destination(activity));
         assertEquals("flute", stored());
-        assertTrue(a6_2.c());
+        assertTrue(CurrentInstrument.isWind());
     }
 
     /** Skip leads to the tuner and stores the default, so the choice is not asked again. */

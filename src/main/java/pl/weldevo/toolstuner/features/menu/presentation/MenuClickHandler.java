@@ -1,5 +1,8 @@
 package pl.weldevo.toolstuner.features.menu.presentation;
 
+import analytics.Analytics;
+import analytics.EventBundle;
+
 import android.widget.Toast;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -66,20 +69,20 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
             case 5:
                 // Logs an open_link event named RateUs before opening the store page for this
                 // app's own package.
-                FirebaseAnalytics analyticsInstance = ud.a_2.a();
-                ud.b_2 bundle = new ud.b_2();
-                bundle.a("name", "RateUs");
-                analyticsInstance.a(bundle.a, "open_link");
+                FirebaseAnalytics analyticsInstance = Analytics.getInstance();
+                EventBundle bundle = new EventBundle();
+                bundle.param("name", "RateUs");
+                analyticsInstance.a(bundle.bundle, "open_link");
                 StoreLinks.openStorePage(menuFragment.requireActivity(), menuFragment.requireActivity().getPackageName());
                 break;
             case 6:
                 menuFragment.getAds().getInterstitial().show(new SeventhItemNavigation(menuFragment), false);
                 break;
             case 7:
-                FirebaseAnalytics analytics = ud.a_2.a();
-                ud.b_2 bundle2 = new ud.b_2();
-                bundle2.a("name", "MoreApps");
-                analytics.a(bundle2.a, "open_link");
+                FirebaseAnalytics analytics = Analytics.getInstance();
+                EventBundle bundle2 = new EventBundle();
+                bundle2.param("name", "MoreApps");
+                analytics.a(bundle2.bundle, "open_link");
                 StoreLinks.openLink(menuFragment.requireActivity(), menuFragment.getResources().getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.more_apps_link));
                 break;
             case 8:
