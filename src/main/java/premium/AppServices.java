@@ -6,15 +6,14 @@ import app.adconfig.AdConfig;
 
 import composition.RuntimeHelpers;
 
-import core.LazyValue;
-
-import delegates.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppServices {
     /**
      * Shared holder; getService reads its value and casts it to AdConfig.
      */
-    public static final LazyValue serviceLazy = LazyFactory.create(AppServices$ServiceFactory.INSTANCE);
+    public static final Lazy serviceLazy = LazyKt.lazy(AppServices$ServiceFactory.INSTANCE);
     /**
      * Holds exactly one key.
      */

@@ -7,6 +7,7 @@ import instrument.CurrentInstrument;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
@@ -194,7 +195,7 @@ public interface SettingsMenu {
 
             // The bundle is built lazily, on first access, and carries only the fixed per-subclass
             // selectedOrdinal under "SubMenuDisplayable", not the current enum value.
-            this.subMenuParams = el.b_2.c(
+            this.subMenuParams = LazyKt.lazy(
                     new Function0() {
                         @Override
                         public final Object invoke() {

@@ -7,19 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import lifecycle.LifecycleScopes;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlinrt.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
-import lazies.LazyMode;
-import lazies.LazyValue;
-
-import lazyinit.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.Logger;
 
@@ -32,21 +29,22 @@ import analytics.EventBundle;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
+import viewmodel.ViewModels;
+
 public final class SplashFragment extends BaseSplashFragment {
 
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SplashFragment() {
         // The view model is scoped to this fragment, used as its own store owner.
-        SplashFragment$FragmentProducer owner = new SplashFragment$FragmentProducer(this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        ViewModels.FragmentProducer owner = new ViewModels.FragmentProducer(this);
         // View model resolved lazily from the store owner of this fragment
-        LazyValue lazy = Lazies.create(new SplashFragment$StoreOwnerProducer(owner));
+        Lazy lazy = LazyKt.lazy(new ViewModels.OwnerProducer(owner));
         // Store, extras and factory all come from the same lazy owner, so they resolve against one
         // store.
-        viewModel = v0_2.a(this, ClassRefs.of(SplashViewModel.class),
-                new SplashFragment$StoreProducer(lazy), new SplashFragment$ExtrasProducer(lazy),
-                new SplashFragment$FactoryProducer(this, lazy));
+        viewModel = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class),
+                new ViewModels.StoreProducer(lazy), new ViewModels.ExtrasProducer(lazy),
+                new ViewModels.FactoryProducer(this, lazy));
     }
 
     @Override

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +31,8 @@ import instruments.InstrumentsAdapter;
 import instruments.MviBindingFragment;
 import instruments.SkipButtonClickListener;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,6 +45,8 @@ import mvi.ViewState;
 import navigation.FragmentNavigation;
 import util.ViewLifecycleValue;
 
+import viewmodel.ViewModels;
+
 /**
  * Screen that lists instruments in a grid. It renders view-model states as navigation, a list
  * update or a continue request, and ignores any other state.
@@ -55,7 +58,7 @@ public final class ChooseInstrumentBindingFragment extends MviBindingFragment {
      */
     public static final KProperty<Object>[] delegatedProperties;
     public final ViewLifecycleValue instrumentsAdapterDelegate;
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -78,11 +81,11 @@ public final class ChooseInstrumentBindingFragment extends MviBindingFragment {
     }
 
     public ChooseInstrumentBindingFragment() {
-        ChooseInstrumentBindingFragment$FragmentProducer fragmentProducer = new ChooseInstrumentBindingFragment$FragmentProducer(this);
-        tj.d_2 owner = el.b_2.b(new ChooseInstrumentBindingFragment$OwnerProducer(fragmentProducer));
+        ViewModels.FragmentProducer fragmentProducer = new ViewModels.FragmentProducer(this);
+        Lazy owner = LazyKt.lazy(new ViewModels.OwnerProducer(fragmentProducer));
         // The view model is resolved through the producer objects; getViewModel reads it through
         // getValue.
-        this.viewModel = v0_2.a(this, Reflection.getOrCreateKotlinClass(ChooseInstrumentViewModel.class), new ChooseInstrumentBindingFragment$StoreProducer(owner), new ChooseInstrumentBindingFragment$ExtrasProducer(owner), new ChooseInstrumentBindingFragment$FactoryProducer(this, owner));
+        this.viewModel = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChooseInstrumentViewModel.class), new ViewModels.StoreProducer(owner), new ViewModels.ExtrasProducer(owner), new ViewModels.FactoryProducer(this, owner));
         // The adapter is built by InstrumentsAdapterFactory through the view-lifecycle delegate,
         // not in the constructor.
         this.instrumentsAdapterDelegate = LifecycleDelegates.create(this, new InstrumentsAdapterFactory(), 2);

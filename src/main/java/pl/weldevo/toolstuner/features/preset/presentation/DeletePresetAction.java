@@ -15,8 +15,6 @@ import presetmodel.Preset;
 
 import presetui.DeletePresetConfirmation;
 
-import properties.PropertyHandle;
-
 /**
  * Deleting a preset first shows a confirmation dialog. The preset travels with the confirm
  * callback, not with the dialog.
@@ -35,7 +33,6 @@ public final class DeletePresetAction extends Lambda implements Function1 {
         Preset preset = (Preset) obj;
         // Throws on a null preset before any dialog is built.
         Intrinsics.checkNotNullParameter(preset, "it");
-        PropertyHandle<Object>[] properties = PresetsBindingFragment.delegatedProperties;
         this.fragment.getClass();
         DeletePresetConfirmation confirmation = new DeletePresetConfirmation(this.fragment, preset);
         DeleteDialogFragment deleteDialogFragment = new DeleteDialogFragment();

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,24 +19,23 @@ import bindingbase.ViewBindingBase;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import databinding.AboutLinksBinding;
 import databinding.PremiumInfoBinding;
 import databinding.PresetsFragmentBinding;
 
-import delegates.ClearedValues;
+import delegates.LifecycleDelegates;
 
-import fragmentutil.ClearedValue;
+import util.ViewLifecycleValue;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvmsupport.PropertyReference;
-import jvmsupport.ReflectionSupport;
-
-import lazyinit.LazyFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import mvi.ViewState;
 
@@ -52,7 +50,9 @@ import presetui.PresetsAdapter;
 import presetui.PresetsBaseFragment;
 import presetui.PresetsViewModel;
 
-import properties.PropertyHandle;
+import kotlin.reflect.KProperty;
+
+import viewmodel.ViewModels;
 
 import viewutil.ViewFinder;
 
@@ -60,17 +60,16 @@ import viewutil.ViewFinder;
  * Shows the preset list and a premium info panel, and reacts to PresetsState updates.
  */
 public final class PresetsBindingFragment extends PresetsBaseFragment {
-    public static final PropertyHandle<Object>[] delegatedProperties;
-    public final s1_2 viewModel$delegate;
-    public final ClearedValue presetAdapter$delegate;
+    public static final KProperty<Object>[] delegatedProperties;
+    public final ViewModelLazy viewModel$delegate;
+    public final ViewLifecycleValue presetAdapter$delegate;
 
     static {
         // Index 0 is the presetAdapter handle. Every read of presetAdapter$delegate passes this
         // entry, including from DeletePresetAction.
-        PropertyHandle[] properties = new PropertyHandle[1];
-        PropertyReference presetAdapterProperty = new PropertyReference(PresetsBindingFragment.class, "presetAdapter",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl presetAdapterProperty = new PropertyReference1Impl(PresetsBindingFragment.class, "presetAdapter",
                 "getPresetAdapter()Lpl/weldevo/toolstuner/features/preset/presentation/PresetsAdapter;", 0);
-        ReflectionSupport.factory.getClass();
         properties[0] = presetAdapterProperty;
         delegatedProperties = properties;
     }
@@ -85,7 +84,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         PresetsFragmentBinding binding = (PresetsFragmentBinding) getBinding();
         AboutLinksBinding aboutLinksBinding = binding.topLayout;
         aboutLinksBinding.title.setText(R.string.presets);
-        PropertyHandle<Object> property = delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         // The adapter is created on first access by PresetAdapterFactory.
         PresetsAdapter adapter = (PresetsAdapter) this.presetAdapter$delegate.getValue(this, property);
         RecyclerView recyclerView = binding.presetsRecyclerView;
@@ -198,12 +197,12 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(fragmentHolder);
         // All three producers share one lazily resolved owner, so store, factory and extras come
         // from the same owner. Nothing is resolved during construction.
-        LazyValue viewModelOwner = LazyFactory.create(viewModelOwnerProvider);
+        Lazy viewModelOwner = LazyKt.lazy(viewModelOwnerProvider);
         ViewModelStoreProducer viewModelStoreProducer = new ViewModelStoreProducer(viewModelOwner);
         ViewModelFactoryProducer viewModelFactoryProducer = new ViewModelFactoryProducer(viewModelOwner);
         ViewModelExtrasProducer viewModelExtrasProducer = new ViewModelExtrasProducer(presetsBindingFragment, viewModelOwner);
-        this.viewModel$delegate = v0_2.a(presetsBindingFragment, ReflectionSupport.kotlinClass(PresetsViewModel.class), viewModelStoreProducer, viewModelExtrasProducer, viewModelFactoryProducer);
-        this.presetAdapter$delegate = ClearedValues.create(presetsBindingFragment, new PresetAdapterFactory(), 2);
+        this.viewModel$delegate = ViewModels.createViewModelLazy(presetsBindingFragment, Reflection.getOrCreateKotlinClass(PresetsViewModel.class), viewModelStoreProducer, viewModelExtrasProducer, viewModelFactoryProducer);
+        this.presetAdapter$delegate = LifecycleDelegates.create(presetsBindingFragment, new PresetAdapterFactory(), 2);
     }
 
     final class PresetAdapterFactory extends Lambda implements Function0 {

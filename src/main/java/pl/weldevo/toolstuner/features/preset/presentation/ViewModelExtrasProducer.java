@@ -1,12 +1,13 @@
 package pl.weldevo.toolstuner.features.preset.presentation;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
 
 import kotlin.Lazy;
 
+import viewmodel.ViewModels;
+
 // Extras come from the owner alone; the fragment argument is unused.
-public final class ViewModelExtrasProducer extends v0_2.ExtrasProducer {
+public final class ViewModelExtrasProducer extends ViewModels.ExtrasProducer {
     public ViewModelExtrasProducer(Fragment fragment, Lazy<?> owner) {
         super(owner);
     }

@@ -1,10 +1,10 @@
 package pl.weldevo.toolstuner.features.preset.presentation;
 
-import androidx.fragment.app.v0_2;
-
 import kotlin.Lazy;
 
-public final class ViewModelStoreProducer extends v0_2.StoreProducer {
+import viewmodel.ViewModels;
+
+public final class ViewModelStoreProducer extends ViewModels.StoreProducer {
     public ViewModelStoreProducer(Lazy<?> owner) {
         super(owner);
     }

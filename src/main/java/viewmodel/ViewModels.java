@@ -1,11 +1,11 @@
-package androidx.fragment.app;
+package viewmodel;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.s1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /** createViewModelLazy, and the producers a compiled `by viewModels()` passes to it. */
-public final class v0_2 {
-    public static s1_2 a(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+public final class ViewModels {
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
-        return new s1_2(new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer));
+        return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    public abstract static class FragmentProducer implements Function0<Fragment> {
+    public static class FragmentProducer implements Function0<Fragment> {
         public final Fragment fragment;
 
-        protected FragmentProducer(Fragment fragment) {
+        public FragmentProducer(Fragment fragment) {
             this.fragment = fragment;
         }
 
@@ -32,10 +32,10 @@ public final class v0_2 {
         }
     }
 
-    public abstract static class OwnerProducer implements Function0<ViewModelStoreOwner> {
+    public static class OwnerProducer implements Function0<ViewModelStoreOwner> {
         public final Function0<?> producer;
 
-        protected OwnerProducer(Function0<?> producer) {
+        public OwnerProducer(Function0<?> producer) {
             this.producer = producer;
         }
 
@@ -45,10 +45,10 @@ public final class v0_2 {
         }
     }
 
-    public abstract static class StoreProducer implements Function0<ViewModelStore> {
+    public static class StoreProducer implements Function0<ViewModelStore> {
         public final Lazy<?> owner;
 
-        protected StoreProducer(Lazy<?> owner) {
+        public StoreProducer(Lazy<?> owner) {
             this.owner = owner;
         }
 
@@ -58,10 +58,10 @@ public final class v0_2 {
         }
     }
 
-    public abstract static class ExtrasProducer implements Function0<CreationExtras> {
+    public static class ExtrasProducer implements Function0<CreationExtras> {
         public final Lazy<?> owner;
 
-        protected ExtrasProducer(Lazy<?> owner) {
+        public ExtrasProducer(Lazy<?> owner) {
             this.owner = owner;
         }
 
@@ -74,11 +74,11 @@ public final class v0_2 {
         }
     }
 
-    public abstract static class FactoryProducer implements Function0<ViewModelProvider.Factory> {
+    public static class FactoryProducer implements Function0<ViewModelProvider.Factory> {
         public final Fragment fragment;
         public final Lazy<?> owner;
 
-        protected FactoryProducer(Fragment fragment, Lazy<?> owner) {
+        public FactoryProducer(Fragment fragment, Lazy<?> owner) {
             this.fragment = fragment;
             this.owner = owner;
         }

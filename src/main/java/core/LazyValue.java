@@ -1,6 +1,0 @@
-package core;
-
-import kotlin.Lazy;
-
-public interface LazyValue<T> extends Lazy<T> {
-}

@@ -1,4 +1,0 @@
-package delegates;
-
-public final class ClearedValues extends LifecycleDelegates {
-}

@@ -1,4 +1,0 @@
-package lazies;
-
-public interface LazyValue<T> extends core.LazyValue<T> {
-}

@@ -1,4 +1,0 @@
-package lazyinit;
-
-public final class Lazies extends LazyFactory {
-}
