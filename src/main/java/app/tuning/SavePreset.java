@@ -29,7 +29,6 @@ public final class SavePreset extends Lambda implements Function1 {
         // A null name is rejected before any event is sent.
         Intrinsics.checkNotNullParameter(presetName, "it");
 
-        int stableFlags = TuningSettingsFragment.stableFlags;
         TuningSettingsFragment host = this.fragment;
         // Throws NullPointerException at once if the fragment is null.
         host.getClass();

@@ -22,8 +22,6 @@ import util.SizeUtils;
  */
 public final class DeleteDialogFragment extends AppCompatDialogFragment {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public Function0<Unit> onDismissListener;
     public int questionRes;
 

@@ -24,7 +24,6 @@ public final class SaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        int defaultValue = SaveDialogFragment.DEFAULT_VALUE;
         SaveDialogFragment saveDialog = this.dialog;
         View dialogView = this.view;
         Function1<? super String, Unit> onSave = saveDialog.onSaveListener;

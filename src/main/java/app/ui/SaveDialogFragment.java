@@ -24,8 +24,6 @@ import util.SizeUtils;
  */
 public final class SaveDialogFragment extends AppCompatDialogFragment {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public Function0<Unit> onDismissListener;
     public Function1<? super String, Unit> onSaveListener;
     public int titleRes = R.string.save_custom_tuning;

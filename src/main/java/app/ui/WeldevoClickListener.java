@@ -24,7 +24,6 @@ public final class WeldevoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = AboutFragment.DEFAULT_VALUE;
         FragmentActivity activity = this.activity;
         AboutFragment fragment = this.fragment;
         // getString on a fragment needs it to be attached, so a click after detach would fail

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import browser.BrowserUtils;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
-import pl.weldevo.toolstuner.core.presentation.AboutFragment;
 
 /**
  * Opens the YouTube URL from the string resources in a browser when the view is clicked, using the
@@ -22,7 +21,6 @@ public final class YoutubeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = AboutFragment.DEFAULT_VALUE;
         FragmentActivity activity = this.activity;
         BrowserUtils.openUrl(activity, activity.getString(R.string.youtube_weldevo));
     }

@@ -36,13 +36,7 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
  */
 public final class AboutFragment extends Fragment {
 
-    public static final int DEFAULT_VALUE;
-
     public AboutBinding binding;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final View onCreateView(

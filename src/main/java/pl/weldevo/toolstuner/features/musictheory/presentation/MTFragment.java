@@ -14,7 +14,6 @@ import composebase.ComposeFragment;
  * Music theory tab: its start-demo control opens the web demo with the current premium status.
  */
 public final class MTFragment extends ComposeFragment {
-    public static final int stableMarker = 0;
     public boolean isPremium;
 
     @Override

@@ -28,7 +28,6 @@ public final class OpenMusicTheoryWebAction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         MTFragment fragment = (MTFragment) this.receiver;
-        int stable = MTFragment.stableMarker;
         String appName = fragment.getResources().getString(R.string.app_name);
         // Throws if app_name resolves to null, before any event is logged or link opened.
         Intrinsics.checkNotNullExpressionValue(appName, "resources.getString(R.string.app_name)");

@@ -24,7 +24,6 @@ public final class OpenDrumLoopsAction extends AdaptedFunctionReference implemen
     @Override
     public final Object invoke() {
         ToolsFragment toolsFragment = (ToolsFragment) this.receiver;
-        int stable = ToolsFragment.stableMarker;
         toolsFragment.getClass();
         FragmentNavigation.navigate(toolsFragment, new ActionOnlyNavDirections(R.id.drumLoopsFragment));
         return Unit.INSTANCE;

@@ -24,7 +24,6 @@ public final class OpenDrumLoopsFallbackAction extends AdaptedFunctionReference 
     @Override
     public final Object invoke() {
         ToolsFragment toolsFragment = (ToolsFragment) this.receiver;
-        int stable = ToolsFragment.stableMarker;
         toolsFragment.getClass();
         FragmentNavigation.navigate(toolsFragment, new ActionOnlyNavDirections(R.id.drumLoopsFragment));
         return Unit.INSTANCE;

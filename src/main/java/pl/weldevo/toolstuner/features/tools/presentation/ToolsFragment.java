@@ -42,7 +42,6 @@ import theme.AppTheme;
  * Hosts the tools screen in a ComposeView and swaps its content when premium status changes.
  */
 public final class ToolsFragment extends ComposeFragment {
-    public static final int stableMarker = 0;
     public ComposeView composeView;
 
     /**

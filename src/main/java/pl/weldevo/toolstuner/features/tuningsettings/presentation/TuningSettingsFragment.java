@@ -35,8 +35,6 @@ import pl.weldevo.toolstuner.features.menu.domain.SettingsRepository;
  */
 public final class TuningSettingsFragment extends MviBindingFragment {
 
-    public static int stableFlags;
-
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.tuning_settings_fragment, container, false);

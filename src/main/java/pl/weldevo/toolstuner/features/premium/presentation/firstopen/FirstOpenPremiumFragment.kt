@@ -45,8 +45,4 @@ class FirstOpenPremiumFragment : Fragment() {
                 }
             }
         }
-
-    companion object {
-        const val stableMarker = 0
-    }
 }

@@ -30,7 +30,6 @@ public final class NavigateToTunerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stable = FirstOpenPremiumFragment.stableMarker;
         this.fragment.getClass();
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_first_open_premium_fragment_to_tunerFragment);
         NavController navController = NavHostFragment.findNavController(this.fragment);
