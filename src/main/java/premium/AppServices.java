@@ -8,12 +8,13 @@ import composition.RuntimeHelpers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class AppServices {
     /**
      * Shared holder; getService reads its value and casts it to AdConfig.
      */
-    public static final Lazy serviceLazy = LazyKt.lazy(AppServices$ServiceFactory.INSTANCE);
+    public static final Lazy serviceLazy = LazyKt.lazy(ServiceFactory.INSTANCE);
     /**
      * Holds exactly one key.
      */
@@ -21,5 +22,15 @@ public final class AppServices {
 
     public static AdConfig getService() {
         return (AdConfig) serviceLazy.getValue();
+    }
+
+    /** Builds the one AdConfig AppServices hands out. */
+    public static final class ServiceFactory implements Function0<AdConfig> {
+        public static final ServiceFactory INSTANCE = new ServiceFactory();
+
+        @Override
+        public AdConfig invoke() {
+            return new AdConfig(0);
+        }
     }
 }
