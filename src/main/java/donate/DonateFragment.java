@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.dialog.CoffeeDialogActivity;
+import app.dialog.CoffeeDialogFragment;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +19,7 @@ import util.SizeUtils;
 /**
  * Donate dialog listing the products the menu sorted into sortedProducts before showing it.
  */
-public final class DonateFragment extends CoffeeDialogActivity {
+public final class DonateFragment extends CoffeeDialogFragment {
     public static List<DonateProducts.Product> sortedProducts = Collections.emptyList();
 
     @Override

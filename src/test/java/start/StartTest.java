@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.dialog.CoffeeDialogActivity;
+import app.dialog.CoffeeDialogFragment;
 import messaging.MessageListener;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.core.presentation.TunerActivity;
@@ -119,7 +119,7 @@ public class StartTest {
     @Test
     public void coffeeDialogUsesItsStyle() {
         AppCompatActivity a = App.launch();
-        DialogFragment dialog = new CoffeeDialogActivity();
+        DialogFragment dialog = new CoffeeDialogFragment();
         dialog.show(a.getSupportFragmentManager(), "coffee");
         App.idle();
         assertTrue(dialog.getDialog().isShowing());

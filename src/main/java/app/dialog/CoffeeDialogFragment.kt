@@ -8,10 +8,10 @@ import pl.weldevo.toolstuner.core.presentation.TunerActivity
 import viewmodel.DialogViewModel
 
 /**
- * Although named as an activity, this is a dialog fragment; it must be hosted by a TunerActivity
- * or the view model lookup's cast fails.
+ * A dialog fragment that must be hosted by a TunerActivity, or the view model lookup's cast
+ * fails.
  */
-open class CoffeeDialogActivity : AppCompatDialogFragment() {
+open class CoffeeDialogFragment : AppCompatDialogFragment() {
 
     // Shared with the host activity, created by the activity's factory
     private val viewModel: DialogViewModel by activityViewModels {
