@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
 public final class ComposeUtils {
@@ -118,12 +120,12 @@ public final class ComposeUtils {
     public static final List toImmutableList(ArrayList list) {
         int size = list.size();
         if (size == 0) {
-            return uj.y_2.b;
+            return CollectionsKt.emptyList();
         }
         if (size != 1) {
             return Collections.unmodifiableList(new ArrayList<>(list));
         }
-        return Collections.singletonList(uj.w_2.J(list));
+        return Collections.singletonList(CollectionsKt.first(list));
     }
 
     /**
@@ -133,12 +135,12 @@ public final class ComposeUtils {
     public static final Map toImmutableMap(Map map) {
         int size = map.size();
         if (size == 0) {
-            return uj.z_2.b;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             return Collections.unmodifiableMap(new LinkedHashMap<>(map));
         }
-        Map.Entry entry = (Map.Entry) uj.w_2.I((Iterable) map.entrySet());
+        Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
         return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 }

@@ -2,6 +2,8 @@ package app.util;
 
 import android.view.View;
 
+import androidx.core.view.ViewKt;
+
 import com.google.android.gms.internal.ads.oh_2;
 import com.google.android.gms.internal.ads.r60;
 import com.google.android.gms.internal.ads.rh_2;
@@ -9,6 +11,8 @@ import com.google.android.gms.internal.ads.rh_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.PriorityQueue;
+
+import kotlin.collections.CollectionsKt;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
@@ -35,12 +39,10 @@ public final class HashingUtils {
      * registration.
      */
     public static final void disposePoolingListeners(View view) {
-        p3.h1_2 allViewsBlock = new p3.h1_2(view, null);
-        pk.l_2 allViews = new pk.l_2(allViewsBlock);
-        Iterator<Object> iterator = allViews.iterator();
+        Iterator<View> iterator = ViewKt.getAllViews(view).iterator();
         while (iterator.hasNext()) {
             ArrayList<w3.a_2> listeners = getPoolingListenerHolder((View) iterator.next()).a;
-            for (int k = o0.a2_2.k(listeners); -1 < k; k--) {
+            for (int k = CollectionsKt.getLastIndex(listeners); -1 < k; k--) {
                 listeners.get(k).a();
             }
         }

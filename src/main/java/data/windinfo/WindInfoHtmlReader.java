@@ -12,6 +12,7 @@ import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public final class WindInfoHtmlReader extends androidx.datastore.preferences.pro
             );
         }
         Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(\n    Inp…rayOf<T>()::class.java,\n)");
-        List wind = uj.n_2.P((Object[]) fromJson);
+        List wind = ArraysKt.asList((Object[]) fromJson);
         String type = instrument.getName();
         WindInfoHtml htmlForWindInstrument;
         Iterator iterator = wind.iterator();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import notation.AccidentalsOption;
 
-import o0.a2_2;
+import kotlin.collections.CollectionsKt;
 
 import pl.weldevo.base.domain.Instrument;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
@@ -76,8 +76,9 @@ public interface SettingsMenu {
                 items.add(MenuItem.AdsPreferencesItem.INSTANCE);
             }
 
-            // The built list goes through a2_2.f before it is returned.
-            return a2_2.f(items);
+            // The list is made read-only before it is returned.
+            items.build();
+            return items;
         }
 
         /**
@@ -88,7 +89,7 @@ public interface SettingsMenu {
             Intrinsics.checkNotNullParameter(settings, "settings");
             Instrument currentInstrument = CurrentInstrument.instrument;
             if (CurrentInstrument.isWind()) {
-                return a2_2.o(new SettingsMenu[]{
+                return CollectionsKt.listOf(new SettingsMenu[]{
                         new SettingsBoolItem(
                                 R.drawable.ic_text_hints,
                                 R.string.text_hints,
@@ -100,7 +101,7 @@ public interface SettingsMenu {
                         new EnumMenuItem.SoundOfStringsItem(settings.getSoundOfTheStrings())
                 });
             }
-            return a2_2.o(new SettingsMenu[]{
+            return CollectionsKt.listOf(new SettingsMenu[]{
                     new SettingsBoolItem(
                             R.drawable.ic_instrument_headstock,
                             R.string.instrument_headstock,
