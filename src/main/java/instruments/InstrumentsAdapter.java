@@ -8,14 +8,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 
 import pl.weldevo.base.domain.Instrument;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.features.instruments.presentation.InstrumentClickCallback;
 
+import util.SyncListAdapter;
+
 /** Grid cells of the instrument choice: icon and name; a tap reports the instrument. */
-public final class InstrumentsAdapter extends w_2<Instrument, InstrumentsAdapter.Cell> {
+public final class InstrumentsAdapter extends SyncListAdapter<Instrument, InstrumentsAdapter.Cell> {
     public final InstrumentClickCallback callback;
 
     public InstrumentsAdapter(InstrumentClickCallback callback) {

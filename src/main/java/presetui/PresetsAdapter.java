@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,10 +14,11 @@ import pl.weldevo.perfect.ukulele.tuner.music.R;
 
 import presetmodel.Preset;
 
-/** Rows of the presets list (layout preset_item): the name loads the preset, the icon deletes it. */
-public final class PresetsAdapter extends w_2<Preset, PresetsAdapter.Holder> {
+import util.SyncListAdapter;
 
-    public final w_2.Differ<Preset> differ = c;
+/** Rows of the presets list (layout preset_item): the name loads the preset, the icon deletes it. */
+public final class PresetsAdapter extends SyncListAdapter<Preset, PresetsAdapter.Holder> {
+
     public final Function1 onClick;
     public final Function1 onDelete;
 

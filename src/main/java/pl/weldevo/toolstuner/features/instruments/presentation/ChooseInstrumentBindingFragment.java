@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 import androidx.viewbinding.ViewBinding;
 
 import ba.f3_2;
@@ -122,12 +121,12 @@ public final class ChooseInstrumentBindingFragment extends MviBindingFragment {
         } else {
             if (state instanceof ChooseInstrumentState.ShowInstruments) {
                 KProperty<Object> property = delegatedProperties[0];
-                w_2 adapter = (InstrumentsAdapter) this.instrumentsAdapterDelegate.getValue(this, property);
+                InstrumentsAdapter adapter = (InstrumentsAdapter) this.instrumentsAdapterDelegate.getValue(this, property);
                 ChooseInstrumentState.ShowInstruments listState = (ChooseInstrumentState.ShowInstruments) state;
 
                 // The instrument list from the state goes to the adapter, and this state causes no
                 // navigation.
-                adapter.c.b(listState.instruments, null);
+                adapter.submitList(listState.instruments, null);
                 return;
             }
             if (Intrinsics.areEqual(state, ChooseInstrumentState.RequestContinue.INSTANCE)) {

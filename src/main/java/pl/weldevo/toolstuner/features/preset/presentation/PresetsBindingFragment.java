@@ -117,7 +117,7 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
                 activity.showMessage(message);
             }
             PresetsAdapter adapter = (PresetsAdapter) this.presetAdapter$delegate.getValue(this, delegatedProperties[0]);
-            adapter.differ.b(content.presets, null);
+            adapter.submitList(content.presets, null);
             View premiumInfoRoot = ((PresetsFragmentBinding) getBinding()).premiumInfo.root;
             Intrinsics.checkNotNullExpressionValue(premiumInfoRoot, "binding.premiumInfo.root");
             // 0 is View.VISIBLE and 4 is View.INVISIBLE. The hidden panel keeps its layout space,
