@@ -13,8 +13,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
-import ba.f3_2;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseViewModel;
 
@@ -148,18 +147,18 @@ public final class ChooseInstrumentBindingFragment extends MviBindingFragment {
         View view = inflater.inflate(pl.weldevo.perfect.ukulele.tuner.music.R.layout.choose_instrument_fragment, container, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported.
         int n = pl.weldevo.perfect.ukulele.tuner.music.R.id.instrumentsRecyclerView;
-        RecyclerView recycler = (RecyclerView) f3_2.f(view, pl.weldevo.perfect.ukulele.tuner.music.R.id.instrumentsRecyclerView);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, pl.weldevo.perfect.ukulele.tuner.music.R.id.instrumentsRecyclerView);
         if (recycler != null) {
             n = pl.weldevo.perfect.ukulele.tuner.music.R.id.logo;
-            if (((AppCompatImageView) f3_2.f(view, pl.weldevo.perfect.ukulele.tuner.music.R.id.logo)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, pl.weldevo.perfect.ukulele.tuner.music.R.id.logo)) != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                 n = pl.weldevo.perfect.ukulele.tuner.music.R.id.skipButton;
-                TextView skipText = (TextView) f3_2.f(view, pl.weldevo.perfect.ukulele.tuner.music.R.id.skipButton);
+                TextView skipText = (TextView) ViewBindings.findChildViewById(view, pl.weldevo.perfect.ukulele.tuner.music.R.id.skipButton);
                 if (skipText != null) {
                     n = pl.weldevo.perfect.ukulele.tuner.music.R.id.subtitle;
-                    if (((AppCompatTextView) f3_2.f(view, pl.weldevo.perfect.ukulele.tuner.music.R.id.subtitle)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, pl.weldevo.perfect.ukulele.tuner.music.R.id.subtitle)) != null) {
                         n = pl.weldevo.perfect.ukulele.tuner.music.R.id.title;
-                        if (((AppCompatTextView) f3_2.f(view, pl.weldevo.perfect.ukulele.tuner.music.R.id.title)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, pl.weldevo.perfect.ukulele.tuner.music.R.id.title)) != null) {
                             return new ChooseInstrumentFragmentBinding(rootLayout, recycler, skipText);
                         }
                     }
