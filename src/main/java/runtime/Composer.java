@@ -3,9 +3,11 @@ package runtime;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import composeruntime.ComposerHandle;
+
 /**
  * Home of the composer wrapper family used by the hand-lowered compose files (runtime.*,
- * composition.*, composeruntime.ComposerHandle, o0.j_2). The real Composer is a sealed Kotlin
+ * composition.*, composeruntime.ComposerHandle). The real Composer is a sealed Kotlin
  * interface, so the Java code gets this wrapper: wrap where the runtime calls into Java, pass
  * {@link #real} where Java calls a real or Kotlin composable.
  */
@@ -17,16 +19,16 @@ public class Composer {
     }
 
     /** The wrapper every restart block and lambda box receives; it can be cast to every name of the family. */
-    public static o0.j_2 wrap(Object composer) {
-        return composer instanceof o0.j_2 ? (o0.j_2) composer
-                : new o0.j_2(composer instanceof Composer ? ((Composer) composer).real : (androidx.compose.runtime.Composer) composer);
+    public static ComposerHandle wrap(Object composer) {
+        return composer instanceof ComposerHandle ? (ComposerHandle) composer
+                : new ComposerHandle(composer instanceof Composer ? ((Composer) composer).real : (androidx.compose.runtime.Composer) composer);
     }
 
     public static androidx.compose.runtime.Composer unwrap(Object composer) {
         return composer instanceof Composer ? ((Composer) composer).real : (androidx.compose.runtime.Composer) composer;
     }
 
-    public final o0.j_2 startRestartGroup(int key) {
+    public final ComposerHandle startRestartGroup(int key) {
         real.startRestartGroup(key);
         return wrap(this);
     }
@@ -86,24 +88,11 @@ public class Composer {
         real.updateRememberedValue(value);
     }
 
-    // Obfuscated names used through o0.j_2.
-    public final boolean r() {
-        return real.getSkipping();
-    }
-
-    public final void t() {
-        real.skipToGroupEnd();
-    }
-
-    public final void e(int key) {
-        real.startReplaceableGroup(key);
-    }
-
-    public final void G() {
+    public final void endReplaceableGroup() {
         real.endReplaceableGroup();
     }
 
-    public final Object u(CompositionLocal local) {
+    public final Object consume(CompositionLocal local) {
         return real.consume(local);
     }
 

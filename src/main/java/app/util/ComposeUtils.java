@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,6 +17,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
+
+import runtime.Composer;
 
 public final class ComposeUtils {
     /**
@@ -60,31 +64,31 @@ public final class ComposeUtils {
 
     /**
      * Resolves accessibility strings for ids 0 through 6. Any other id returns an empty string.
-     * The e and G calls bracket a composer group and must stay paired.
+     * The start and end of the replaceable group bracket the lookup and must stay paired.
      */
-    public static final String getNavigationDescription(int stringId, o0.j_2 composer) {
+    public static final String getNavigationDescription(int stringId, Composer composer) {
         String str;
-        composer.e(-726638443);
-        composer.u(w1.t0_2.a_6);
-        Resources resources = ((Context) composer.u(w1.t0_2.b_4)).getResources();
-        if (k0.x4_2.a(stringId, 0)) {
+        composer.startReplaceableGroup(-726638443);
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        if (stringId == 0) {
             str = resources.getString(R.string.navigation_menu);
-        } else if (k0.x4_2.a(stringId, 1)) {
+        } else if (stringId == 1) {
             str = resources.getString(R.string.close_drawer);
-        } else if (k0.x4_2.a(stringId, 2)) {
+        } else if (stringId == 2) {
             str = resources.getString(R.string.close_sheet);
-        } else if (k0.x4_2.a(stringId, 3)) {
+        } else if (stringId == 3) {
             str = resources.getString(R.string.default_error_message);
-        } else if (k0.x4_2.a(stringId, 4)) {
+        } else if (stringId == 4) {
             str = resources.getString(R.string.dropdown_menu);
-        } else if (k0.x4_2.a(stringId, 5)) {
+        } else if (stringId == 5) {
             str = resources.getString(R.string.range_start);
-        } else if (!k0.x4_2.a(stringId, 6)) {
+        } else if (stringId != 6) {
             str = "";
         } else {
             str = resources.getString(R.string.range_end);
         }
-        composer.G();
+        composer.endReplaceableGroup();
         return str;
     }
 

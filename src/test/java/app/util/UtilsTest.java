@@ -14,6 +14,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.*;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.e_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.*;
 import app.adconfig.AdConfig;
 import app.ads.AdRequestBuilder;
@@ -173,8 +174,8 @@ public class UtilsTest {
         var child = new View(ctx);
         root.addView(child);
         assertSame(root, ComposeUtils.findTopmostNotLaidOut(child));
-        var composer = new o0.j_2((Composer) Proxy.newProxyInstance(Composer.class.getClassLoader(), new Class<?>[] {Composer.class},
-                (p, m, a) -> m.getName().equals("consume") && a[0] == w1.t0_2.b_4 ? ctx : null));
+        var composer = new runtime.Composer((Composer) Proxy.newProxyInstance(Composer.class.getClassLoader(), new Class<?>[] {Composer.class},
+                (p, m, a) -> m.getName().equals("consume") && a[0] == AndroidCompositionLocals_androidKt.getLocalContext() ? ctx : null));
         assertEquals(ctx.getString(R.string.navigation_menu), ComposeUtils.getNavigationDescription(0, composer));
         assertEquals(ctx.getString(R.string.range_end), ComposeUtils.getNavigationDescription(6, composer));
         assertEquals("", ComposeUtils.getNavigationDescription(7, composer));

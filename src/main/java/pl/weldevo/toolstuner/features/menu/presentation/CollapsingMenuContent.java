@@ -8,8 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import o0.j_2;
-import o0.n3_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
+
+import runtime.Composer;
 
 import pl.weldevo.toolstuner.features.youtube.presentation.player.YoutubePlayerFragment;
 
@@ -22,22 +24,22 @@ import ui.settings.menu.MenuState;
  */
 public final class CollapsingMenuContent extends Lambda implements Function3 {
     public final MenuFragment fragment;
-    public final n3_2<MenuState> menuState;
+    public final State<MenuState> menuState;
 
-    public CollapsingMenuContent(MenuFragment fragment, n3_2<? extends MenuState> state) {
+    public CollapsingMenuContent(MenuFragment fragment, State<? extends MenuState> state) {
         super(3);
         this.fragment = fragment;
-        this.menuState = (n3_2<MenuState>) state;
+        this.menuState = (State<MenuState>) state;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        b0.q_2 columnScope = (b0.q_2) scope;
-        j_2 composerValue = (j_2) composer;
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composerValue = (Composer) composer;
         int flags = ((Number) changed).intValue();
         // Skip the content when its inputs are unchanged and the composer allows skipping.
-        if ((flags & 81) == 16 && composerValue.r()) {
-            composerValue.t();
+        if ((flags & 81) == 16 && composerValue.isSkipping()) {
+            composerValue.skipToGroupEnd();
         } else {
             MenuState value = menuState.getValue();
             if (value instanceof MenuState.Loaded) {

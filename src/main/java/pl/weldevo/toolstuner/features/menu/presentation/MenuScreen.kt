@@ -1,7 +1,6 @@
 package pl.weldevo.toolstuner.features.menu.presentation
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -16,8 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import app.menu.PremiumBanner
-import o0.j_2
-import o0.n3_2
 import theme.AppTheme
 import ui.settings.menu.MenuState
 
@@ -37,8 +34,8 @@ fun MenuScreen(fragment: MenuFragment) {
                 PremiumBanner { openPremium.invoke() }
                 Spacer(Modifier.height(12.dp))
             }
-            val content = remember(fragment) { CollapsingMenuContent(fragment, n3_2.of(state)) }
-            content.invoke(object : b0.q_2, ColumnScope by this {}, j_2(currentComposer), 0)
+            val content = remember(fragment) { CollapsingMenuContent(fragment, state) }
+            content.invoke(this, runtime.Composer.wrap(currentComposer), 0)
         }
     }
 }
