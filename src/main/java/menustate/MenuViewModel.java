@@ -42,7 +42,7 @@ public final class MenuViewModel extends BaseViewModel {
 
     @Override
     protected void onEvent(Object event) {
-        if (event instanceof MenuAction.FifthItemClicked) {
+        if (event instanceof MenuAction.TutorialClicked) {
             navigation.setValue(new MenuState.Navigation.OpenVideo(TUTORIAL_VIDEO_ID));
         } else if (event instanceof MenuAction.NavigationHandled) {
             navigation.setValue(Event.None.INSTANCE);

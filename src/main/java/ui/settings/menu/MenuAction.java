@@ -7,10 +7,10 @@ public abstract class MenuAction {
     private MenuAction() {
     }
 
-    public static final class FifthItemClicked extends MenuAction {
-        public static final FifthItemClicked INSTANCE = new FifthItemClicked();
+    public static final class TutorialClicked extends MenuAction {
+        public static final TutorialClicked INSTANCE = new TutorialClicked();
 
-        private FifthItemClicked() {
+        private TutorialClicked() {
         }
     }
 

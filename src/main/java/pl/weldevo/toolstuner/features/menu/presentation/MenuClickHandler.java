@@ -25,11 +25,11 @@ import kotlin.jvm.functions.Function1;
 
 import links.StoreLinks;
 
-import menunav.FirstItemNavigation;
-import menunav.FourthItemNavigation;
-import menunav.SecondItemNavigation;
-import menunav.SeventhItemNavigation;
-import menunav.ThirdItemNavigation;
+import menunav.NavigateToTuningSettings;
+import menunav.NavigateToInstruments;
+import menunav.NavigateToCustomizeTuner;
+import menunav.NavigateToAboutUs;
+import menunav.NavigateToAppSettings;
 
 import ui.settings.menu.MenuAction;
 
@@ -52,19 +52,19 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
             case 0:
                 // Items 0 to 3 and 6 do not navigate directly; their navigation object is handed
                 // to the interstitial's show call.
-                menuFragment.getAds().getInterstitial().show(new FirstItemNavigation(menuFragment), false);
+                menuFragment.getAds().getInterstitial().show(new NavigateToTuningSettings(menuFragment), false);
                 break;
             case 1:
-                menuFragment.getAds().getInterstitial().show(new SecondItemNavigation(menuFragment), false);
+                menuFragment.getAds().getInterstitial().show(new NavigateToCustomizeTuner(menuFragment), false);
                 break;
             case 2:
-                menuFragment.getAds().getInterstitial().show(new ThirdItemNavigation(menuFragment), false);
+                menuFragment.getAds().getInterstitial().show(new NavigateToAppSettings(menuFragment), false);
                 break;
             case 3:
-                menuFragment.getAds().getInterstitial().show(new FourthItemNavigation(menuFragment), false);
+                menuFragment.getAds().getInterstitial().show(new NavigateToInstruments(menuFragment), false);
                 break;
             case 4:
-                menuFragment.dispatch(MenuAction.FifthItemClicked.INSTANCE);
+                menuFragment.dispatch(MenuAction.TutorialClicked.INSTANCE);
                 break;
             case 5:
                 // Logs an open_link event named RateUs before opening the store page for this
@@ -76,7 +76,7 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
                 StoreLinks.openStorePage(menuFragment.requireActivity(), menuFragment.requireActivity().getPackageName());
                 break;
             case 6:
-                menuFragment.getAds().getInterstitial().show(new SeventhItemNavigation(menuFragment), false);
+                menuFragment.getAds().getInterstitial().show(new NavigateToAboutUs(menuFragment), false);
                 break;
             case 7:
                 FirebaseAnalytics analytics = Analytics.getInstance();
