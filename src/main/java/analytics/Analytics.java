@@ -11,7 +11,4 @@ public class Analytics {
         return INSTANCE;
     }
 
-    public static FirebaseAnalytics instance() {
-        return INSTANCE;
-    }
 }

@@ -9,8 +9,4 @@ public class EventBundle {
     public final void param(String key, String value) {
         bundle.putString(key, value);
     }
-
-    public final void put(String key, String value) {
-        bundle.putString(key, value);
-    }
 }

@@ -45,10 +45,6 @@ public abstract class BaseFragment extends Fragment {
         return new Connectivity(requireContext());
     }
 
-    public Connectivity getNetworkStatus() {
-        return getConnectivity();
-    }
-
     public BaseViewModel getViewModel() {
         return null;
     }

@@ -8,10 +8,6 @@ import android.net.Uri;
 import browser.BrowserUtils;
 
 public final class StoreLinks {
-    public static void openLink(Context context, String url) {
-        BrowserUtils.openUrl(context, url);
-    }
-
     /** The app's page in the store app, or on the store's web site when no store app is installed. */
     public static void openStorePage(Context context, String packageName) {
         try {

@@ -9,6 +9,8 @@ import com.google.android.gms.internal.ads.to2;
 import com.google.android.gms.internal.ads.wa0;
 import com.google.android.gms.internal.ads.ya0;
 
+import ads.Preconditions;
+
 import modules.Module;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;

@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+import browser.BrowserUtils;
+
 import links.StoreLinks;
 
 import menunav.NavigateToTuningSettings;
@@ -83,7 +85,7 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
                 EventBundle bundle2 = new EventBundle();
                 bundle2.param("name", "MoreApps");
                 analytics.a(bundle2.bundle, "open_link");
-                StoreLinks.openLink(menuFragment.requireActivity(), menuFragment.getResources().getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.more_apps_link));
+                BrowserUtils.openUrl(menuFragment.requireActivity(), menuFragment.getResources().getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.more_apps_link));
                 break;
             case 8:
                 int i = pl.weldevo.perfect.ukulele.tuner.music.R.id.action_menuFragment_to_surveyFragment;

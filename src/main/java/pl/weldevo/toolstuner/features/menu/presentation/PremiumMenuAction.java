@@ -23,7 +23,7 @@ public final class PremiumMenuAction extends AdaptedFunctionReference implements
     @Override
     public final Object invoke() {
         MenuFragment fragment = (MenuFragment) this.receiver;
-        if (!fragment.getNetworkStatus().isConnected()) {
+        if (!fragment.getConnectivity().isConnected()) {
             BaseActivity activity = (BaseActivity) fragment.requireActivity();
             String string = fragment.getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.no_internet_premium_info);
             activity.showMessage(string);

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import links.LinkOpener;
+import browser.BrowserUtils;
 
-import locale.LanguageCodes;
+import localization.LanguageCodes;
 
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 
@@ -31,11 +31,11 @@ public final class OpenMusicTheoryWebAction extends FunctionReferenceImpl implem
         String appName = fragment.getResources().getString(R.string.app_name);
         // Throws if app_name resolves to null, before any event is logged or link opened.
         Intrinsics.checkNotNullExpressionValue(appName, "resources.getString(R.string.app_name)");
-        String lang = LanguageCodes.current();
-        Analytics.instance().a(new EventBundle().bundle, "mte_start_demo");
+        String lang = LanguageCodes.currentLanguageCode();
+        Analytics.getInstance().a(new EventBundle().bundle, "mte_start_demo");
         // isPremium is read when the action runs, so the URL shows the premium state at the moment
         // of the tap.
-        LinkOpener.open(fragment.requireActivity(), "https://music-theory-web.example/?packageName=com.example.toolstuner&isPremium=" + fragment.isPremium + "&appName=" + appName + "&platform=android&lang=" + lang);
+        BrowserUtils.openUrl(fragment.requireActivity(), "https://music-theory-web.example/?packageName=com.example.toolstuner&isPremium=" + fragment.isPremium + "&appName=" + appName + "&platform=android&lang=" + lang);
         return Unit.INSTANCE;
     }
 }

@@ -92,9 +92,9 @@ public final class ToolsFragment extends ComposeFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        FirebaseAnalytics analytics = Analytics.instance();
+        FirebaseAnalytics analytics = Analytics.getInstance();
         EventBundle eventBundle = new EventBundle();
-        eventBundle.put("screen_class", "ToolsFragment");
+        eventBundle.param("screen_class", "ToolsFragment");
         // Sends a screen_view event with screen_class ToolsFragment each time this runs.
         analytics.a(eventBundle.bundle, "screen_view");
     }

@@ -1,4 +1,0 @@
-package app.ads;
-
-public final class Preconditions extends ads.Preconditions {
-}

@@ -1,7 +1,0 @@
-package locale;
-
-public final class LanguageCodes extends localization.LanguageCodes {
-    public static String current() {
-        return currentLanguageCode();
-    }
-}
