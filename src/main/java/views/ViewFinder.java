@@ -13,8 +13,4 @@ public class ViewFinder {
     public static View find(View root, int id) {
         return findChildById(root, id);
     }
-
-    public static View f(View root, int id) {
-        return findChildById(root, id);
-    }
 }

@@ -54,7 +54,7 @@ import kotlin.reflect.KProperty;
 
 import viewmodel.ViewModels;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Shows the preset list and a premium info panel, and reacts to PresetsState updates.

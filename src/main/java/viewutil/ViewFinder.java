@@ -1,4 +1,0 @@
-package viewutil;
-
-public final class ViewFinder extends views.ViewFinder {
-}
