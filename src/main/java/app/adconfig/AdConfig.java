@@ -2,7 +2,7 @@ package app.adconfig;
 
 import adsetup.AdsConfiguration;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class AdConfig implements AdsConfiguration {
     public final String nativeAdUnitId = "YOUR_NATIVE_AD_UNIT_ID";
     public final String emptyAdUnitId = "";
     public final String adsContainerId = "adsLayout";
-    public final List<String> keywords = EmptyList.INSTANCE;
+    public final List<String> keywords = CollectionsKt.emptyList();
     public final boolean testMode = false;
     public final boolean enabled = true;
     public final long timeoutMillis = 8000L;

@@ -1,6 +1,6 @@
 package app.fonts;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import fontresources.ResourceFonts;
 
@@ -15,6 +15,6 @@ public final class AppFonts {
     /**
      * One family with a single normal-weight entry. Other weights are not declared here.
      */
-    public static final FontFamilyList fontFamily = new FontFamilyList(ArrayConversions.toList(new FontEntry[] {ResourceFonts.font(R.font.monomaniac, FontWeight.NORMAL)}));
+    public static final FontFamilyList fontFamily = new FontFamilyList(ArraysKt.asList(new FontEntry[] {ResourceFonts.font(R.font.monomaniac, FontWeight.NORMAL)}));
 
 }

@@ -6,9 +6,9 @@ import android.os.Build;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import core.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import size.Dimension;
 import size.Scale;
 
 import text.Substrings;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Config lists and the default depend on the API level, because RGBA_F16 and HARDWARE exist only
@@ -61,7 +61,7 @@ public final class ImageUtils {
    */
   public static final String getMimeType(final MimeTypeMap mimeTypeMap, final String extensionOrPath) {
     // Null or blank input returns null without asking the map.
-    if (extensionOrPath == null || TextChecks.isBlank(extensionOrPath)) return null;
+    if (extensionOrPath == null || StringsKt.isBlank(extensionOrPath)) return null;
 
     // Fragment and query are cut off first, so a '/' or '.' inside them cannot be taken as the
     // path or extension.
@@ -107,7 +107,7 @@ public final class ImageUtils {
   /** Return true if [uri] is an '/android_asset/' file URI. */
   public static final boolean isAssetUri(final Uri uri) {
     // Both must hold: scheme "file" and "android_asset" as the first path segment.
-    return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(Lists.firstOrNull(uri.getPathSegments()), "android_asset");
+    return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset");
   }
 
   /**
@@ -132,7 +132,7 @@ public final class ImageUtils {
           px = Integer.MAX_VALUE;
           break;
         default:
-          throw new UnexpectedBranchException();
+          throw new NoWhenBranchMatchedException();
       }
     }
 

@@ -1,4 +1,0 @@
-package core;
-
-public final class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {
-}
