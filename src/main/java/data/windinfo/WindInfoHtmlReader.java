@@ -16,15 +16,17 @@ import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import localization.LanguageCodes;
 
 import pl.weldevo.base.domain.Instrument;
 import pl.weldevo.perfect.ukulele.tuner.music.R;
 import pl.weldevo.toolstuner.features.tuner.data.local.WindInfoHtml;
 
-import sk.c0_2;
+import usecase.UseCase;
 
-public final class WindInfoHtmlReader extends androidx.datastore.preferences.protobuf.o_2 {
+public final class WindInfoHtmlReader extends UseCase {
     public final Application application;
 
     public WindInfoHtmlReader(Application application) {
@@ -32,7 +34,7 @@ public final class WindInfoHtmlReader extends androidx.datastore.preferences.pro
     }
 
     @Override
-    public final Object a(Object input, c0_2 options, Continuation continuation) throws IOException {
+    public final Object run(Object input, CoroutineScope scope, Continuation continuation) throws IOException {
         Instrument instrument = (Instrument) input;
         String languageCode = LanguageCodes.currentLanguageCode();
         Application application = this.application;

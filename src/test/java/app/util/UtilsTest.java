@@ -109,13 +109,13 @@ public class UtilsTest {
     public void windInfo() throws Exception {
         var reader = new WindInfoHtmlReader(RuntimeEnvironment.getApplication());
         for (Instrument i : new Instrument[] {OBOE, CLARINET, FLUTE, SAXOPHONE, TROMBONE, TRUMPET}) {
-            assertTrue(reader.a(i, null, null).toString().toLowerCase().startsWith("<h3>" + i.getName().toLowerCase()));
+            assertTrue(reader.run(i, null, null).toString().toLowerCase().startsWith("<h3>" + i.getName().toLowerCase()));
         }
-        assertEquals("", reader.a(UKULELE, null, null));
+        assertEquals("", reader.run(UKULELE, null, null));
         var locale = Locale.getDefault();
         Locale.setDefault(new Locale("zz"));
         try {
-            assertEquals(ctx.getString(R.string.error_icon_content_description), reader.a(OBOE, null, null));
+            assertEquals(ctx.getString(R.string.error_icon_content_description), reader.run(OBOE, null, null));
         } finally {
             Locale.setDefault(locale);
         }
