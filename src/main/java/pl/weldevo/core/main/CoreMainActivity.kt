@@ -2,13 +2,13 @@ package pl.weldevo.core.main
 
 import android.content.SharedPreferences
 import android.os.Bundle
-import androidx.appcompat.app.f_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import donate.DonateManager
 import preferences.AppPreferences
 
 /** Base of the app's main activity: app preferences, the opening counter, pause state and services. */
-abstract class CoreMainActivity : f_2() {
+abstract class CoreMainActivity : AppCompatActivity() {
 
     var isPaused = false
 
