@@ -116,7 +116,7 @@ public final class AboutFragment extends Fragment {
         params.param("screen_class", "AboutFragment");
         // Logs a screen_view event with this fragment's class name so analytics can attribute the
         // screen.
-        analytics.a(params.bundle, "screen_view");
+        analytics.logEvent("screen_view", params.bundle);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class SplashFragment extends BaseSplashFragment {
         FirebaseAnalytics analytics = Analytics.getInstance();
         EventBundle params = new EventBundle();
         params.param("screen_class", "SplashFragment");
-        analytics.a(params.bundle, "screen_view");
+        analytics.logEvent("screen_view", params.bundle);
     }
 
     @Override

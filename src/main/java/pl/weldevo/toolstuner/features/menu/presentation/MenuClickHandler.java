@@ -74,7 +74,7 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
                 FirebaseAnalytics analyticsInstance = Analytics.getInstance();
                 EventBundle bundle = new EventBundle();
                 bundle.param("name", "RateUs");
-                analyticsInstance.a(bundle.bundle, "open_link");
+                analyticsInstance.logEvent("open_link", bundle.bundle);
                 StoreLinks.openStorePage(menuFragment.requireActivity(), menuFragment.requireActivity().getPackageName());
                 break;
             case 6:
@@ -84,7 +84,7 @@ public final class MenuClickHandler extends FunctionReferenceImpl implements Fun
                 FirebaseAnalytics analytics = Analytics.getInstance();
                 EventBundle bundle2 = new EventBundle();
                 bundle2.param("name", "MoreApps");
-                analytics.a(bundle2.bundle, "open_link");
+                analytics.logEvent("open_link", bundle2.bundle);
                 BrowserUtils.openUrl(menuFragment.requireActivity(), menuFragment.getResources().getString(pl.weldevo.perfect.ukulele.tuner.music.R.string.more_apps_link));
                 break;
             case 8:

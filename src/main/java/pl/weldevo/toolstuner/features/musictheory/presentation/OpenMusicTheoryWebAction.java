@@ -32,7 +32,7 @@ public final class OpenMusicTheoryWebAction extends FunctionReferenceImpl implem
         // Throws if app_name resolves to null, before any event is logged or link opened.
         Intrinsics.checkNotNullExpressionValue(appName, "resources.getString(R.string.app_name)");
         String lang = LanguageCodes.currentLanguageCode();
-        Analytics.getInstance().a(new EventBundle().bundle, "mte_start_demo");
+        Analytics.getInstance().logEvent("mte_start_demo", new EventBundle().bundle);
         // isPremium is read when the action runs, so the URL shows the premium state at the moment
         // of the tap.
         BrowserUtils.openUrl(fragment.requireActivity(), "https://music-theory-web.example/?packageName=com.example.toolstuner&isPremium=" + fragment.isPremium + "&appName=" + appName + "&platform=android&lang=" + lang);

@@ -96,7 +96,7 @@ public final class ToolsFragment extends ComposeFragment {
         EventBundle eventBundle = new EventBundle();
         eventBundle.param("screen_class", "ToolsFragment");
         // Sends a screen_view event with screen_class ToolsFragment each time this runs.
-        analytics.a(eventBundle.bundle, "screen_view");
+        analytics.logEvent("screen_view", eventBundle.bundle);
     }
 
     @Override
