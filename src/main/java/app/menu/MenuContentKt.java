@@ -28,6 +28,8 @@ import resources.StringResources;
 
 import spacing.Spacers;
 
+import app.util.Modifiers;
+
 import kotlin.Unit;
 
 /**
@@ -125,7 +127,7 @@ public final class MenuContentKt {
             MenuComponents.MenuCard(tuningTitle, tuningSubtitle, (Function0) onTuningClick, R.drawable.ic_tuning_settings, composerImpl, 0, 0);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float gap = 12;
-            Spacers.Spacer(androidx.compose.foundation.layout.g_2.f(baseModifier, gap), composerImpl);
+            Spacers.Spacer(Modifiers.height(baseModifier, gap), composerImpl);
             String customizeTitle = StringResources.stringResource(R.string.customize_tuner, composerImpl);
             String customizeSubtitle = StringResources.stringResource(R.string.customize_tuner_subtext, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
@@ -149,7 +151,7 @@ public final class MenuContentKt {
             }
             composerImpl.end(false);
             MenuComponents.MenuCard(customizeTitle, customizeSubtitle, (Function0) onCustomizeClick, R.drawable.ic_customize_tuner, composerImpl, 0, 0);
-            Spacers.Spacer(androidx.compose.foundation.layout.g_2.f(baseModifier, gap), composerImpl);
+            Spacers.Spacer(Modifiers.height(baseModifier, gap), composerImpl);
             String appSettingsTitle = StringResources.stringResource(R.string.app_settings, composerImpl);
             String appSettingsSubtitle = StringResources.stringResource(R.string.app_settings_subtext, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
@@ -173,7 +175,7 @@ public final class MenuContentKt {
             }
             composerImpl.end(false);
             MenuComponents.MenuCard(appSettingsTitle, appSettingsSubtitle, (Function0) onAppSettingsClick, R.drawable.ic_app_settings, composerImpl, 0, 0);
-            Spacers.Spacer(androidx.compose.foundation.layout.g_2.f(baseModifier, gap), composerImpl);
+            Spacers.Spacer(Modifiers.height(baseModifier, gap), composerImpl);
             MenuComponents.SectionTitle(StringResources.stringResource(R.string.about_the_app, composerImpl), composerImpl, 0, 0);
             MenuComponents.SectionSpacer(composerImpl, 0);
             // The donate block sits in its own replaceable group so toggling isPremium inserts or
@@ -304,7 +306,7 @@ public final class MenuContentKt {
             }
             composerImpl.end(false);
             MenuComponents.MenuRow(moreAppsIcon, moreAppsText, (Function0) onMoreAppsClick, composerImpl, 8, 0);
-            Spacers.Spacer(androidx.compose.foundation.layout.g_2.f(baseModifier, 32), composerImpl);
+            Spacers.Spacer(Modifiers.height(baseModifier, 32), composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

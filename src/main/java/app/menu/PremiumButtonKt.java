@@ -18,6 +18,8 @@ import kotlin.Unit;
 
 import image.Images;
 
+import app.util.Modifiers;
+
 /**
  * Premium banner image that reports taps through onPremiumClick.
  */
@@ -70,7 +72,7 @@ public final class PremiumButtonKt {
             }
             composerImpl.end(false);
             // The trailing 7 leaves the remaining clickable parameters at their defaults.
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f_2.b(currentModifier, false, (Function0) rememberedClick, 7);
+            androidx.compose.ui.Modifier clickableModifier = Modifiers.clickable(currentModifier, false, (Function0) rememberedClick, 7);
             // The empty content description leaves the image without spoken text.
             Images.Image(PainterResources.painterResource(R.drawable.new_premium, composerImpl), "", clickableModifier, null, null,
                     0.0f, null, composerImpl, 56, 120);
