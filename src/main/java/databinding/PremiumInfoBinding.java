@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of layout premium_info. */
-public final class PremiumInfoBinding implements ViewBindingBase {
+public final class PremiumInfoBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final TextView buyPremium;

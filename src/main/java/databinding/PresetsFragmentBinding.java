@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingbase.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of layout presets_fragment. */
-public final class PresetsFragmentBinding implements ViewBindingBase {
+public final class PresetsFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final PremiumInfoBinding premiumInfo;

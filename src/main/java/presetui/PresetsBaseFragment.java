@@ -3,7 +3,7 @@ package presetui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bindingbase.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import instruments.MviBindingFragment;
 
@@ -11,7 +11,7 @@ import mvi.ViewState;
 
 public abstract class PresetsBaseFragment extends MviBindingFragment {
     @Override
-    public abstract ViewBindingBase createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
     public final void render(ViewState state) {

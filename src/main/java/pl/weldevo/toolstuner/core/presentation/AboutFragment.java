@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -49,38 +49,38 @@ public final class AboutFragment extends Fragment {
         int missingId = R.id.aboutText;
         // Each required view is checked in turn, and missingId always holds the ID being checked,
         // so the exception names the first view that is absent.
-        if ((AppCompatTextView) ViewFinder.findChildById(view, R.id.aboutText) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.aboutText) != null) {
             missingId = R.id.aboutTitle;
-            if ((AppCompatTextView) ViewFinder.findChildById(view, R.id.aboutTitle) != null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.aboutTitle) != null) {
                 missingId = R.id.bottomBg;
-                if ((AppCompatImageView) ViewFinder.findChildById(view, R.id.bottomBg) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.bottomBg) != null) {
                     missingId = R.id.fbImage;
-                    ImageView fbImage = (ImageView) ViewFinder.findChildById(view, R.id.fbImage);
+                    ImageView fbImage = (ImageView) ViewBindings.findChildViewById(view, R.id.fbImage);
                     if (fbImage != null) {
                         missingId = R.id.instagramImage;
-                        ImageView instagramImage = (ImageView) ViewFinder.findChildById(view, R.id.instagramImage);
+                        ImageView instagramImage = (ImageView) ViewBindings.findChildViewById(view, R.id.instagramImage);
                         if (instagramImage != null) {
                             missingId = R.id.logo;
-                            if ((AppCompatImageView) ViewFinder.findChildById(view, R.id.logo) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.logo) != null) {
                                 missingId = R.id.weldevoImage;
-                                ImageView weldevoImage = (ImageView) ViewFinder.findChildById(view, R.id.weldevoImage);
+                                ImageView weldevoImage = (ImageView) ViewBindings.findChildViewById(view, R.id.weldevoImage);
                                 if (weldevoImage != null) {
                                     missingId = R.id.privacyLink;
-                                    if ((AppCompatTextView) ViewFinder.findChildById(view, R.id.privacyLink) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.privacyLink) != null) {
                                         missingId = R.id.privacyTitle;
-                                        if ((AppCompatTextView) ViewFinder.findChildById(view, R.id.privacyTitle) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.privacyTitle) != null) {
                                             missingId = R.id.topLayout;
-                                            View topLayout = ViewFinder.findChildById(view, R.id.topLayout);
+                                            View topLayout = ViewBindings.findChildViewById(view, R.id.topLayout);
                                             if (topLayout != null) {
                                                 // The links header is a nested layout, so it is
                                                 // bound separately and passed into the outer
                                                 // binding.
                                                 AboutLinksBinding linksBinding = AboutLinksBinding.bind(topLayout);
                                                 missingId = R.id.twitterImage;
-                                                ImageView twitterImage = (ImageView) ViewFinder.findChildById(view, R.id.twitterImage);
+                                                ImageView twitterImage = (ImageView) ViewBindings.findChildViewById(view, R.id.twitterImage);
                                                 if (twitterImage != null) {
                                                     missingId = R.id.ytImage;
-                                                    ImageView youtubeImage = (ImageView) ViewFinder.findChildById(view, R.id.ytImage);
+                                                    ImageView youtubeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ytImage);
                                                     if (youtubeImage != null) {
                                                         // The cast assumes the layout's root is a
                                                         // LinearLayout; any other root throws

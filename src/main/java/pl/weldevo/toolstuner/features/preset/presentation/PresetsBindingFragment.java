@@ -15,7 +15,7 @@ import base.BaseActivity;
 import base.BaseFragment;
 import base.BaseViewModel;
 
-import bindingbase.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -54,7 +54,7 @@ import kotlin.reflect.KProperty;
 
 import viewmodel.ViewModels;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the preset list and a premium info panel, and reacts to PresetsState updates.
@@ -147,32 +147,32 @@ public final class PresetsBindingFragment extends PresetsBaseFragment {
     }
 
     @Override
-    public final ViewBindingBase createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false; the returned binding root is attached by the caller.
         View viewInflate = inflater.inflate(R.layout.presets_fragment, viewGroup, false);
         ConstraintLayout rootLayout = (ConstraintLayout) viewInflate;
         // Id of the view that is looked up next, reported if it is missing
         int missingId = R.id.premiumInfo;
-        View premiumInfoView = ViewFinder.find(viewInflate, R.id.premiumInfo);
+        View premiumInfoView = ViewBindings.findChildViewById(viewInflate, R.id.premiumInfo);
         if (premiumInfoView != null) {
             // Child ids inside premiumInfo are tracked apart from missingId, because their names
             // are resolved through premiumInfoView's resources.
             int missingChildId = R.id.buyPremium;
-            TextView textView = (TextView) ViewFinder.find(premiumInfoView, R.id.buyPremium);
+            TextView textView = (TextView) ViewBindings.findChildViewById(premiumInfoView, R.id.buyPremium);
             if (textView != null) {
                 missingChildId = R.id.title;
                 // title must exist, though it is not kept in the binding. The same holds for
                 // subtitle below.
-                if (((AppCompatTextView) ViewFinder.find(premiumInfoView, R.id.title)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(premiumInfoView, R.id.title)) != null) {
                     PremiumInfoBinding premiumInfoBinding = new PremiumInfoBinding((ConstraintLayout) premiumInfoView, textView);
                     missingId = R.id.presetsRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(viewInflate, R.id.presetsRecyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.presetsRecyclerView);
                     if (recyclerView != null) {
                         missingId = R.id.subtitle;
-                        if (((AppCompatTextView) ViewFinder.find(viewInflate, R.id.subtitle)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.subtitle)) != null) {
                             missingId = R.id.topLayout;
-                            View topLayoutView = ViewFinder.find(viewInflate, R.id.topLayout);
+                            View topLayoutView = ViewBindings.findChildViewById(viewInflate, R.id.topLayout);
                             if (topLayoutView != null) {
                                 AboutLinksBinding aboutLinksBinding = AboutLinksBinding.bind(topLayoutView);
                                 return new PresetsFragmentBinding(rootLayout, premiumInfoBinding, recyclerView, aboutLinksBinding);

@@ -1,6 +1,0 @@
-package bindingbase;
-
-import androidx.viewbinding.ViewBinding;
-
-public interface ViewBindingBase extends ViewBinding {
-}
