@@ -2,7 +2,7 @@ package logging;
 
 import android.util.Log;
 
-/** The app's log (Timber in the original; nothing plants a tree, so it writes to android.util.Log). */
+/** The app's log, written to android.util.Log. */
 public final class Logger {
     public static final String TAG = "Tuner";
     public static final Logger shared = new Logger();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import composeruntime.ComposerHandle;
 
 /**
- * Home of the composer wrapper family used by the hand-lowered compose files (runtime.*,
+ * Home of the composer wrapper family used by the Java compose files (runtime.*,
  * composition.*, composeruntime.ComposerHandle). The real Composer is a sealed Kotlin
  * interface, so the Java code gets this wrapper: wrap where the runtime calls into Java, pass
  * {@link #real} where Java calls a real or Kotlin composable.
